@@ -1,0 +1,4 @@
+package be.cymevel.appbusiness;
+
+public class Config extends ParentConfig {
+}

@@ -1,0 +1,14 @@
+package be.cymevel.appbusiness.api.requests;
+
+import be.melnenix.oauthlibrary.parser.StringParser;
+import be.cymevel.appbusiness.api.models.authorization.AuthorizationParams;
+import be.cymevel.common.api.requests.StandardRequest;
+
+import com.android.volley.Request;
+import com.android.volley.Response;
+
+public class PostAuthorizationRequest extends StandardRequest<String> {
+    public PostAuthorizationRequest(String url, AuthorizationParams params, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(Request.Method.POST, url, new StringParser(), params, listener, errorListener);
+    }
+}

@@ -1,0 +1,6 @@
+package be.cymevel.appbusiness.api.services.chat;
+
+public interface RequestDeleteMessagesUnreadCallback {
+    void onSuccessDeleteMessagesUnread();
+    void onErrorDeleteMessageUnread();
+}

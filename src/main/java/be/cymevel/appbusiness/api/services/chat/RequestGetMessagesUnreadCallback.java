@@ -1,0 +1,6 @@
+package be.cymevel.appbusiness.api.services.chat;
+
+public interface RequestGetMessagesUnreadCallback {
+    void onSuccessMessagesUnread(int nbMessages);
+    void onErrorMessageUnread();
+}

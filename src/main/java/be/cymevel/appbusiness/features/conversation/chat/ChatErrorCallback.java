@@ -1,0 +1,6 @@
+package be.cymevel.appbusiness.features.conversation.chat;
+
+public interface ChatErrorCallback {
+
+    void resendMessage(String message);
+}

@@ -1,0 +1,24 @@
+package be.cymevel.appbusiness.features.kicker.match.detail.action.viewmodel;
+
+import android.graphics.drawable.Drawable;
+
+import be.cymevel.appbusiness.api.models.kicker.match.detail.actions.MatchDetailActionGoal;
+
+import java.util.Date;
+
+public class VisitorGoalActionViewModel extends GoalActionViewModel {
+    private MatchDetailActionGoal matchDetailActionGoal;
+
+    public VisitorGoalActionViewModel(Date date) {
+        super(date);
+    }
+
+    public VisitorGoalActionViewModel(String extraText, Date startTimeDate, Drawable drawable) {
+        super(extraText, startTimeDate, drawable);
+    }
+
+    public void setMatchDetailActionGoal(MatchDetailActionGoal goal, String supporterName) {
+        setDate(goal.getDate());
+        setExtraText(supporterName);
+    }
+}

@@ -1,0 +1,4 @@
+package be.cymevel.appbusiness.features.kicker.ranking;
+
+public interface IMultipleAction {
+}

@@ -1,0 +1,5 @@
+package be.cymevel.appbusiness.preferences;
+
+@Deprecated
+public class ConversationPreference {
+}

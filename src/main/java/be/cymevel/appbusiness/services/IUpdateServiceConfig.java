@@ -1,0 +1,6 @@
+package be.cymevel.appbusiness.services;
+
+public interface  IUpdateServiceConfig {
+    long getTimeout();
+    boolean alwaysAllowRefresh();
+}

@@ -1,0 +1,6 @@
+package be.cymevel.appbusiness.services.members;
+
+public interface IMembersUpdateCallback {
+    void onUpdateMembersSuccess(boolean result);
+    void onUpdateMembersError();
+}

@@ -1,0 +1,7 @@
+package be.cymevel.appbusiness.utils.fastscroller;
+
+import java.util.HashMap;
+
+public interface FastScrollRecyclerViewInterface {
+	HashMap<String, Integer> getMapIndex();
+}

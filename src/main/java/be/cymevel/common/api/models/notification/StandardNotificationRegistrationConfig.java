@@ -1,0 +1,9 @@
+package be.cymevel.common.api.models.notification;
+
+import java.io.Serializable;
+
+/**
+ * Base notification registration config.
+ */
+public class StandardNotificationRegistrationConfig implements Serializable {
+}

@@ -1,0 +1,7 @@
+package be.cymevel.common.connectivity;
+
+public interface OnInternetStatusChangedListener
+{
+    void onDisconnected();
+    void onConnected();
+}

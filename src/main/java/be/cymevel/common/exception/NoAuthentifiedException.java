@@ -1,0 +1,4 @@
+package be.cymevel.common.exception;
+
+public class NoAuthentifiedException extends Exception {
+}

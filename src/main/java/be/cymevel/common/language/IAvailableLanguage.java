@@ -1,0 +1,7 @@
+package be.cymevel.common.language;
+
+public interface IAvailableLanguage {
+    int getNameRessourceId();
+    String getCode();
+    String getCulture();
+}

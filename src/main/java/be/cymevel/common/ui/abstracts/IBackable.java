@@ -1,0 +1,7 @@
+package be.cymevel.common.ui.abstracts;
+
+/**
+ * Marker interface.
+ */
+public interface IBackable {
+}

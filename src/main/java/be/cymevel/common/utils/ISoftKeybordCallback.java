@@ -1,0 +1,6 @@
+package be.cymevel.common.utils;
+
+public interface ISoftKeybordCallback {
+    void onSoftKeyboardShow();
+    void onSoftKeyboardHide();
+}

@@ -1,0 +1,5 @@
+package be.cymevel.common.utils.pagination;
+
+public interface IPaginationCallback {
+    void onPageRequest(int page);
+}

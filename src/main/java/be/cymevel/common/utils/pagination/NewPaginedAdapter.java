@@ -1,0 +1,177 @@
+package be.cymevel.common.utils.pagination;
+
+import android.content.Context;
+import android.os.Parcelable;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+
+import be.cymevel.common.api.models.pagination.PaginedObject;
+
+import java.util.ArrayList;
+
+public abstract class NewPaginedAdapter<T extends Parcelable> extends RecyclerView.Adapter {
+    private static final String TAG = "PaginedAdapter";
+
+    private RecyclerView mRecyclerView;
+
+    protected ArrayList<T> mItems = new ArrayList<T>();
+
+    protected Context mContext;
+
+    private IPaginationCallback mCallback;
+    private PaginedObject<T> mPaginedObject;
+    private boolean mCanExecuteRequest;
+    private boolean mRefreshing;
+    private int mPage;
+
+
+    public NewPaginedAdapter(Context context, IPaginationCallback callback) {
+        this(context, new ArrayList<T>(), callback, null);
+    }
+
+    public NewPaginedAdapter(Context context, ArrayList<T> items, IPaginationCallback callback, PaginedObject<T> paginedObjectTop) {
+        mItems.addAll(items);
+        mContext = context;
+        mCallback = callback;
+        mPaginedObject = paginedObjectTop;
+        mCanExecuteRequest = true;
+
+        if (paginedObjectTop == null) {
+            mPage = 0;
+            callRequest();
+        } else {
+            mPage = paginedObjectTop.getPager().getCurrentPage();
+        }
+        Log.d(TAG, "constructor");
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return mItems.size();
+    }
+
+    public void tryToRefresh() {
+        if (mPaginedObject != null && mPaginedObject.getPager().hasNext() && mCanExecuteRequest) {
+            callRequest();
+        }
+    }
+
+    private void callRequest() {
+        mPage++;
+
+        if (mCallback != null) {
+            mCallback.onPageRequest(this.mPage);
+            mCanExecuteRequest = false;
+        }
+
+        Log.d(TAG, "execute request for page " + mPage);
+    }
+
+    public void addPage(PaginedObject<T> paginedObject) {
+        addPage(paginedObject, 0);
+    }
+
+    public void addPage(PaginedObject<T> paginedObject, int foo) {
+        mPaginedObject = paginedObject;
+        if (allowDuplicateItem()) {
+            int posStart = mItems.size() + foo;
+            int count = paginedObject.getItems().size();
+
+            mItems.addAll(paginedObject.getItems());
+            if (mRefreshing) {
+                notifyDataSetChanged();
+            } else {
+                notifyItemRangeInserted(posStart, count);
+            }
+        }
+
+        mCanExecuteRequest = true;
+        mRefreshing = false;
+    }
+
+    public void onErrorPagination() {
+        mPage--;
+        mCanExecuteRequest = true;
+        mRefreshing = false;
+    }
+
+    public void refreshAdapter() {
+        mItems = new ArrayList<T>();
+        mPage = 0;
+        mRefreshing = true;
+        notifyDataSetChanged();
+        callRequest();
+    }
+
+    public void removeAt(int position) {
+        mItems.remove(position);
+        notifyItemRemoved(position);
+    }
+
+    public void insert(T item, int position) {
+        if (allowDuplicateItem()) {
+            insertItem(item, position);
+        } else {
+            // on ne rajoute l'élément que si il n'existe pas déjà...
+            if (!mItems.contains(item)) {
+                insertItem(item, position);
+            }
+        }
+    }
+
+    public void insertItem(T item, int position) {
+        mItems.add(position, item);
+        if (mPaginedObject != null) mPaginedObject.getPager().setTotalItems(mItems.size());
+        notifyItemInserted(position);
+        Log.d(TAG, "item inserted : position = " + position + " " + item.toString());
+    }
+
+    public void updateItem(T item, int position) {
+        mItems.set(position, item);
+        notifyItemChanged(position);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+
+        mRecyclerView = recyclerView;
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+
+        mRecyclerView = null;
+    }
+
+    public RecyclerView getRecyclerView() {
+        return mRecyclerView;
+    }
+
+    public void setItems(ArrayList<T> items) {
+        mItems = items;
+        notifyDataSetChanged();
+        mCanExecuteRequest = true;
+        mRefreshing = false;
+    }
+
+    public ArrayList<T> getItems() {
+        return mItems;
+    }
+
+    public void setPaginedObject(PaginedObject<T> paginedObject) {
+        mPaginedObject = paginedObject;
+    }
+
+    public PaginedObject<T> getPaginedObject() {
+        return mPaginedObject;
+    }
+
+
+    public boolean allowDuplicateItem() {
+        return true;
+    }
+
+}
