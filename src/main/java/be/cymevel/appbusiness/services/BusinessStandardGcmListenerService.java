@@ -124,7 +124,10 @@ public class BusinessStandardGcmListenerService extends GcmListenerService {
         @SerializedName("20") UserLoyaltyChanged(20),
         @SerializedName("21") UserWifiStadium(21),
         @SerializedName("22") UserPronosticResult(22),
-        @SerializedName("30") NewMessage(30);
+        @SerializedName("30") NewMessage(30),
+        @SerializedName("40") PinnedBy(40),
+        @SerializedName("41") MemberOnline(41),
+        @SerializedName("42") MemberAtStadium(42);
 
         private final int value;
 
@@ -157,6 +160,9 @@ public class BusinessStandardGcmListenerService extends GcmListenerService {
                 case UserWifiStadium.USER_WIFI_STADIUM: notif = gson.fromJson(json, UserWifiStadium.class); break;
                 case UserPronosticResultNotification.USER_PRONOSTIC_RESULT: notif = gson.fromJson(json, UserPronosticResultNotification.class); break;
                 case NewMessageNotification.NEW_MESSAGE: notif = gson.fromJson(json, NewMessageNotification.class); break;
+                case PinnedByNotification.PINNED_BY: notif = gson.fromJson(json, PinnedByNotification.class); break;
+                case MemberOnlineNotification.MEMBER_ONLINE: notif = gson.fromJson(json, MemberOnlineNotification.class); break;
+                case MemberAtStadiumNotification.MEMBER_AT_STADIUM: notif = gson.fromJson(json, MemberAtStadiumNotification.class); break;
             }
 
             return notif;

@@ -10,6 +10,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 
+import be.cymevel.common.Config;
+
 import java.util.Locale;
 import java.util.Map;
 
@@ -251,7 +253,7 @@ public abstract class SignalRService<TConfiguration extends SignalRService.Confi
         public String getConnectionUrl() {
             Uri uri = new Uri.Builder().scheme(scheme).path(path).encodedAuthority(host).build();
             Log.d(TAG, "connection url : " + uri);
-            return uri.toString();
+            return Config.serverUrl(uri.toString());
         }
     }
 

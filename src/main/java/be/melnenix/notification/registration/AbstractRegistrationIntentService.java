@@ -105,7 +105,7 @@ public abstract class AbstractRegistrationIntentService<T extends AbstractNotifi
             if (mNotificationRegistration != null) {
                 mTmpNotificationRegistration.setPnsId(mNotificationRegistration.getPnsId());
             } else {
-                mTmpNotificationRegistration.setPnsId(mRegistrationId);
+                mTmpNotificationRegistration.setPnsId(mPnsId);
             }
         }
         if (mRegistrationId != null) {

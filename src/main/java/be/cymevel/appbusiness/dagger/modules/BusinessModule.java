@@ -14,6 +14,7 @@ import be.cymevel.appbusiness.retrofit.B2BContestApi;
 import be.cymevel.appbusiness.services.IUpdateServiceConfig;
 import be.cymevel.appbusiness.services.members.MembersUpdateService;
 import be.cymevel.appbusiness.services.pictures.PicturesService;
+import be.cymevel.common.Config;
 import be.cymevel.common.api.StandardServiceConfiguration;
 import be.cymevel.common.appauth.AuthStateManager;
 import be.cymevel.common.appauth.Configuration;
@@ -146,13 +147,13 @@ public class BusinessModule {
     @Provides
     @Named("cashlessApiUrl")
     String provideCashlessApiUrl() {
-        return "https://cashless.club.example/api/";
+        return Config.serverUrl("https://cashless.club.example/api/");
     }
 
     @Provides
     @Named("domainUrl")
     String provideDomainUrl() {
-        return "https://app.club.example/";
+        return Config.serverUrl("https://app.club.example/");
     }
 
 }

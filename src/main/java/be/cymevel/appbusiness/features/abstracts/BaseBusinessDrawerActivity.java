@@ -314,7 +314,7 @@ public abstract class BaseBusinessDrawerActivity extends BaseDrawerActivity impl
                 ApplicationInfosPreferences appInfoPref = ApplicationInfosPreferences.getInstance();
                 UserChatStatusModel userChatStatusModel = (UserChatStatusModel) object;
                 appInfoPref.saveUserChatStatus(userChatStatusModel);
-                mOnlineSwitch.setChecked(!userChatStatusModel.getChatStatus().equals(UserChatStatus.Offline));
+                toggleOnlineSwitchWithoutRequest(!userChatStatusModel.getChatStatus().equals(UserChatStatus.Offline));
             } else if (requestId.equals(mOnlineRequestId)) {
                 GTMUtils.getInstance().pushOnStatusAtStadium();
             }

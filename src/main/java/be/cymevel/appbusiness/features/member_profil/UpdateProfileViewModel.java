@@ -180,7 +180,7 @@ public class UpdateProfileViewModel extends BaseObservable {
 
     public void setWantsNewsLetter(boolean wantsNewsLetter) {
         this.wantsNewsLetter = wantsNewsLetter;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(134);
     }
 
     public String getFirstname() {
@@ -198,7 +198,7 @@ public class UpdateProfileViewModel extends BaseObservable {
 
     public void setOptin(String optin) {
         this.optin = optin;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(70);
     }
 
     public String getLastname() {

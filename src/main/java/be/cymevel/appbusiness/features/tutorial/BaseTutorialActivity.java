@@ -29,7 +29,7 @@ public class BaseTutorialActivity extends AppCompatActivity implements
         super.onCreate(savedInstanceState);
 
         if(savedInstanceState == null) {
-            goToLogin = getIntent().getBooleanExtra("key_goto_login", false);
+            goToLogin = getIntent().getBooleanExtra(KEY_GO_TO_LOGIN, false);
         }
 
         //init binding

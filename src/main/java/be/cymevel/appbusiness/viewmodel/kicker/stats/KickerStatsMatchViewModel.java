@@ -112,7 +112,7 @@ public class KickerStatsMatchViewModel extends BaseObservable{
      */
     public void setTeam1Score(String team1Score) {
         this.team1Score = team1Score;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(101);
     }
 
     /**
@@ -122,7 +122,7 @@ public class KickerStatsMatchViewModel extends BaseObservable{
      */
     public void setTeam2Score(String team2Score) {
         this.team2Score = team2Score;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(105);
     }
 
     /**
@@ -196,7 +196,7 @@ public class KickerStatsMatchViewModel extends BaseObservable{
      */
     public void setTeam1Player1UIL(UILModel team1Player1UIL) {
         this.team1Player1UIL = team1Player1UIL;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(99);
     }
 
     /**
@@ -215,7 +215,7 @@ public class KickerStatsMatchViewModel extends BaseObservable{
      */
     public void setTeam1Player2UIL(UILModel team1Player2UIL) {
         this.team1Player2UIL = team1Player2UIL;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(100);
     }
 
     /**
@@ -234,7 +234,7 @@ public class KickerStatsMatchViewModel extends BaseObservable{
      */
     public void setTeam2Player1UIL(UILModel team2Player1UIL) {
         this.team2Player1UIL = team2Player1UIL;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(103);
     }
 
     /**
@@ -253,6 +253,6 @@ public class KickerStatsMatchViewModel extends BaseObservable{
      */
     public void setTeam2Player2UIL(UILModel team2Player2UIL) {
         this.team2Player2UIL = team2Player2UIL;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(104);
     }
 }

@@ -137,7 +137,9 @@ public class KickerMatchDetailActivity extends BaseBusinessActivity
     protected void onDestroy() {
         super.onDestroy();
 
-        leaveMatch();
+        if (joinCode != null) {
+            leaveMatch();
+        }
     }
 
     @Override

@@ -1,0 +1,28 @@
+package be.cymevel.appbusiness.features.home.banner;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
+import be.cymevel.common.api.models.home.Match;
+
+import java.util.ArrayList;
+
+public class HomeSmallBannerPagerAdapter extends FragmentStatePagerAdapter {
+    private ArrayList<Match> mMatches;
+
+    public HomeSmallBannerPagerAdapter(final FragmentManager fm, ArrayList<Match> matches) {
+        super(fm);
+        mMatches = matches;
+    }
+
+    @Override
+    public int getCount() {
+        return mMatches.size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return new HomeSmallBannerFragmentBuilder(mMatches.get(position)).build();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Realm (package io.realm; the served 10.19 needs Android native code and generated
+// proxies): a small in-memory database with only the members this app calls.
+package io.realm;
+
+public enum Case {
+    SENSITIVE,
+    INSENSITIVE
+}

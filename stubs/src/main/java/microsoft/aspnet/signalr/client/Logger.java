@@ -1,0 +1,6 @@
+// Stand-in for the unserved old SignalR Java client (package microsoft.aspnet.signalr.client): only the members this app calls.
+package microsoft.aspnet.signalr.client;
+
+public interface Logger {
+    void log(String message, LogLevel level);
+}
