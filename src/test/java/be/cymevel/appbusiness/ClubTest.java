@@ -2,7 +2,19 @@ package be.cymevel.appbusiness;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.ResponseTypeValues;
+import net.openid.appauth.TokenResponse;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -13,7 +25,11 @@ import org.robolectric.annotation.ConscryptMode;
 
 import java.util.function.BooleanSupplier;
 
+import be.cymevel.appbusiness.api.models.account.UserB2BInfoBindingModel;
+import be.cymevel.appbusiness.models.UserB2B;
+import be.cymevel.appbusiness.preferences.ApplicationInfosPreferences;
 import be.cymevel.common.Config;
+import be.cymevel.common.appauth.AuthStateManager;
 import clubserver.ClubServer;
 
 import static org.junit.Assert.fail;
@@ -32,6 +48,26 @@ public abstract class ClubTest {
             String url = System.getProperty(Config.LOCAL_SERVER_PROPERTY);
             server = new ClubServer(Integer.parseInt(url.substring(url.lastIndexOf(':') + 1)));
             server.start();
+        }
+    }
+
+    /** Leaves the app as a finished sign-in does: the user's tokens in the AuthState, the account saved. */
+    protected static void signIn(String userId) {
+        String[] tokens = server.auth.issueTokens(userId);
+        Uri base = Uri.parse(server.baseUrl());
+        AuthorizationServiceConfiguration config = new AuthorizationServiceConfiguration(
+                base.buildUpon().path("connect/authorize").build(), base.buildUpon().path("connect/token").build());
+        AuthorizationRequest request = new AuthorizationRequest.Builder(config, "club-business-app",
+                ResponseTypeValues.CODE, Uri.parse("be.cymevel.appbusiness:/oauth2redirect")).build();
+        AuthorizationResponse response = new AuthorizationResponse.Builder(request).setAuthorizationCode("code").build();
+        AuthState state = new AuthState(response, null);
+        state.update(new TokenResponse.Builder(response.createTokenExchangeRequest()).setTokenType("Bearer")
+                .setAccessToken(tokens[0]).setRefreshToken(tokens[1]).setAccessTokenExpiresIn(3600L).build(), null);
+        AuthStateManager.getInstance(RuntimeEnvironment.getApplication()).replace(state);
+        JsonObject account = server.accounts.accounts.get(userId);
+        if (account != null) {
+            Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
+            ApplicationInfosPreferences.getInstance().saveUser(UserB2B.from(gson.fromJson(account, UserB2BInfoBindingModel.class)));
         }
     }
 

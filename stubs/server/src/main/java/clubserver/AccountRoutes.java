@@ -5,6 +5,7 @@ package clubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -36,6 +37,8 @@ public class AccountRoutes {
         server.on("PUT", "/api/B2B/Account", this::update);
         server.on("GET", "/api/B2B/Members", this::members);
         server.on("GET", "/api/B2B/Members/([^/]+)", this::member);
+        server.on("POST", "/api/B2B/Account/Pinned/([^/]+)", r -> pin(r, true));
+        server.on("DELETE", "/api/B2B/Account/Pinned/([^/]+)", r -> pin(r, false));
     }
 
     /** Creates an identity with a B2B account (verified or not) and returns its user id. */
@@ -146,6 +149,23 @@ public class AccountRoutes {
         }
         JsonObject account = accounts.get(request.group(1));
         return account == null ? ClubServer.status(404) : ClubServer.ok(account);
+    }
+
+    /** Pins or unpins a member in the signed-in user's list. */
+    private synchronized Reply pin(Request request, boolean pinned) {
+        String userId = request.userId();
+        JsonObject account = userId == null ? null : accounts.get(userId);
+        String memberId = request.group(1);
+        if (account == null || !accounts.containsKey(memberId)) {
+            return ClubServer.status(userId == null ? 401 : 404);
+        }
+        JsonArray pins = account.getAsJsonArray("PinUserIds");
+        pins.remove(new JsonPrimitive(memberId));
+        if (pinned) {
+            pins.add(memberId);
+        }
+        touch(userId);
+        return ClubServer.ok("");
     }
 
     static JsonObject member(JsonObject account) {

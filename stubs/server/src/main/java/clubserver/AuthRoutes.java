@@ -56,6 +56,15 @@ public class AuthRoutes {
         refreshTokens.clear();
     }
 
+    /** Tokens for a user, as a finished sign-in gives them: {access token, refresh token}. */
+    public synchronized String[] issueTokens(String userId) {
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        accessTokens.put(access, userId);
+        refreshTokens.put(refresh, userId);
+        return new String[]{access, refresh};
+    }
+
     synchronized String userOf(String authorization) {
         if (authorization == null || !authorization.startsWith("Bearer ")) {
             return null;
@@ -110,15 +119,12 @@ public class AuthRoutes {
         if (userId == null || form.get("client_id") == null) {
             return ClubServer.error(400, oauthError("invalid_grant"));
         }
-        String access = UUID.randomUUID().toString();
-        String refresh = UUID.randomUUID().toString();
-        accessTokens.put(access, userId);
-        refreshTokens.put(refresh, userId);
+        String[] issued = issueTokens(userId);
         JsonObject tokens = new JsonObject();
-        tokens.addProperty("access_token", access);
+        tokens.addProperty("access_token", issued[0]);
         tokens.addProperty("token_type", "Bearer");
         tokens.addProperty("expires_in", 3600);
-        tokens.addProperty("refresh_token", refresh);
+        tokens.addProperty("refresh_token", issued[1]);
         tokens.addProperty("id_token", "id." + userId);
         return ClubServer.ok(tokens);
     }

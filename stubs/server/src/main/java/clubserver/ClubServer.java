@@ -44,6 +44,13 @@ public class ClubServer {
 
     public final AuthRoutes auth;
     public final AccountRoutes accounts;
+    public final ProfileRoutes profile;
+    public final HomeRoutes home;
+    public final ChatRoutes chat;
+    public final CashlessRoutes cashless;
+    public final ContestRoutes contest;
+    public final KickerRoutes kicker;
+    public final NotificationRoutes notifications;
 
     private final HttpsServer http;
     private final List<Route> routes = new ArrayList<>();
@@ -57,6 +64,13 @@ public class ClubServer {
         http.createContext("/", this::dispatch);
         auth = new AuthRoutes(this);
         accounts = new AccountRoutes(this);
+        profile = new ProfileRoutes(this);
+        home = new HomeRoutes(this);
+        chat = new ChatRoutes(this);
+        cashless = new CashlessRoutes(this);
+        contest = new ContestRoutes(this);
+        kicker = new KickerRoutes(this);
+        notifications = new NotificationRoutes(this);
     }
 
     public void start() {
