@@ -16,6 +16,7 @@ import net.openid.appauth.AuthorizationServiceConfiguration;
 import net.openid.appauth.ResponseTypeValues;
 import net.openid.appauth.TokenResponse;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import be.cymevel.appbusiness.api.models.account.UserB2BInfoBindingModel;
@@ -49,6 +51,14 @@ public abstract class ClubTest {
             server = new ClubServer(Integer.parseInt(url.substring(url.lastIndexOf(':') + 1)));
             server.start();
         }
+    }
+
+    /** Each test is a fresh install: the app's preferences singleton must not keep the last test's files. */
+    @Before
+    public void freshPreferences() throws Exception {
+        Field instance = ApplicationInfosPreferences.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** Leaves the app as a finished sign-in does: the user's tokens in the AuthState, the account saved. */

@@ -30,7 +30,9 @@ public class AccountRoutes {
 
     AccountRoutes(ClubServer server) {
         this.server = server;
-        server.on("GET", "/api/teams/ProjectTeamId", r -> ClubServer.ok(json("Id", projectTeamId)));
+        // open to anyone, but a token the server no longer knows is refused (the splash signs out on that 401)
+        server.on("GET", "/api/teams/ProjectTeamId", r -> r.header("Authorization") != null && r.userId() == null
+                ? ClubServer.status(401) : ClubServer.ok(json("Id", projectTeamId)));
         server.on("HEAD", "/api/server/time", r -> ClubServer.status(200).header("Date", httpDate(new Date())));
         server.on("GET", "/api/B2B/Account", this::getAccount);
         server.on("POST", "/api/B2B/Account", this::register);
@@ -63,8 +65,15 @@ public class AccountRoutes {
             return ClubServer.status(401);
         }
         JsonObject account = accounts.get(userId);
-        // No B2B account yet: 404 with what the sign-in knows, for the app to prefill its sign-up.
-        return account == null ? ClubServer.error(404, server.auth.users.get(userId)) : ClubServer.ok(account);
+        if (account == null) {
+            // No B2B account yet: 404 with what the sign-in knows, gender and opt-in not chosen yet,
+            // for the app to prefill its sign-up (which reads both).
+            JsonObject prefill = server.auth.users.get(userId).deepCopy();
+            prefill.addProperty("Gender", "2");
+            prefill.addProperty("OptIn", "0");
+            return ClubServer.error(404, prefill);
+        }
+        return ClubServer.ok(account);
     }
 
     private synchronized Reply register(Request request) {
@@ -132,8 +141,9 @@ public class AccountRoutes {
         String after = request.query.get("updateAfter");
         Date since = after == null ? null : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(after);
         JsonArray members = new JsonArray();
+        // the signed-in user too: the app finds itself in Realm (own chat rows, kicker score, members list)
         for (Map.Entry<String, JsonObject> entry : accounts.entrySet()) {
-            if (!entry.getKey().equals(userId) && (since == null || updated.get(entry.getKey()).after(since))) {
+            if (since == null || updated.get(entry.getKey()).after(since)) {
                 members.add(member(entry.getValue()));
             }
         }
@@ -148,7 +158,15 @@ public class AccountRoutes {
             return ClubServer.status(401);
         }
         JsonObject account = accounts.get(request.group(1));
-        return account == null ? ClubServer.status(404) : ClubServer.ok(account);
+        if (account == null) {
+            return ClubServer.status(404);
+        }
+        // MemberDetail: the account with the member fields as the members list names them
+        JsonObject detail = account.deepCopy();
+        for (Map.Entry<String, JsonElement> field : member(account).entrySet()) {
+            detail.add(field.getKey(), field.getValue());
+        }
+        return ClubServer.ok(detail);
     }
 
     /** Pins or unpins a member in the signed-in user's list. */
@@ -168,7 +186,7 @@ public class AccountRoutes {
         return ClubServer.ok("");
     }
 
-    static JsonObject member(JsonObject account) {
+    private JsonObject member(JsonObject account) {
         JsonObject member = new JsonObject();
         for (String field : MEMBER_FIELDS) {
             if (account.has(field)) {
@@ -176,6 +194,8 @@ public class AccountRoutes {
             }
         }
         member.add("B2BPinUserIds", account.get("PinUserIds"));
+        // the app's Member reads its chat status as a flag set under this name (Offline 0, OnLine 1, AtStadium 2)
+        member.addProperty("chatStatus", Integer.parseInt(server.profile.chatStatus.getOrDefault(account.get("Id").getAsString(), "0")));
         return member;
     }
 

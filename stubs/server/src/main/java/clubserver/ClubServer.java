@@ -135,14 +135,19 @@ public class ClubServer {
         public final Map<String, String> query = new LinkedHashMap<>();
         public final HttpExchange exchange;
         public final String body;
+        /** The body's bytes as sent (multipart uploads). */
+        public final byte[] bytes;
         public Matcher match;
 
         Request(HttpExchange exchange) throws IOException {
             this.exchange = exchange;
             method = exchange.getRequestMethod();
-            path = exchange.getRequestURI().getRawPath().replaceAll("/+", "/");
+            // from the raw target: parsed as a URI, "//api/..." (Retrofit's base URL) would read "api" as a host
+            String target = exchange.getRequestURI().toString();
+            path = target.replaceAll("\\?.*", "").replaceAll("/+", "/");
             parseForm(exchange.getRequestURI().getRawQuery(), query);
-            body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+            bytes = readAll(exchange.getRequestBody());
+            body = new String(bytes, StandardCharsets.UTF_8);
         }
 
         public String group(int i) {
@@ -226,6 +231,9 @@ public class ClubServer {
         } catch (Exception e) {
             e.printStackTrace();
             reply = error(500, e.toString());
+        }
+        if (exchange.getResponseCode() != -1) {
+            return; // the handler answered itself and keeps the exchange (an event stream)
         }
         byte[] bytes = new byte[0];
         if (reply.body instanceof String) {

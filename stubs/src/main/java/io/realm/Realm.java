@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * One store per configuration name, kept for the process lifetime. Objects are copied in by their
+ * One store per configuration name, kept for the application's lifetime. Objects are copied in by their
  * {@link PrimaryKey} field (linked objects too) and read back by reflection on their fields.
  * Transactions are not isolated and have no rollback; async work is posted to the caller's looper.
  */
@@ -31,6 +31,7 @@ public class Realm {
 
     private static final Map<String, Store> STORES = new HashMap<>();
     private static RealmConfiguration defaultConfiguration;
+    private static Context application;
 
     final Store store;
 
@@ -38,7 +39,12 @@ public class Realm {
         this.store = store;
     }
 
-    public static void init(Context context) {
+    /** The stores stand for files in the app's data folder: another application starts with none. */
+    public static synchronized void init(Context context) {
+        if (context.getApplicationContext() != application) {
+            application = context.getApplicationContext();
+            STORES.clear();
+        }
     }
 
     public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {

@@ -32,7 +32,7 @@ public class ActivityUtils {
         if (extras != null) {
             intent.putExtras(extras);
         }
-        if (intent.resolveActivity(context.getPackageManager()) == null) {
+        if (context.getPackageManager().resolveActivity(intent, 0) == null) {
             return false;
         }
         context.startActivity(intent);

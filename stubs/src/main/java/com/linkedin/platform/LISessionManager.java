@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.linkedin.platform.errors.LIAuthError;
 import com.linkedin.platform.listeners.AuthListener;
 import com.linkedin.platform.utils.Scope;
 
@@ -20,8 +21,9 @@ public class LISessionManager {
         return instance;
     }
 
-    /** Nothing to sign in with: neither listener method is called. */
+    /** Nothing to sign in with: the listener hears that the sign-in failed. */
     public void init(Activity activity, Scope scope, AuthListener callback, boolean showGoToAppStoreDialog) {
+        callback.onAuthError(new LIAuthError("No LinkedIn session"));
     }
 
     public LISession getSession() {

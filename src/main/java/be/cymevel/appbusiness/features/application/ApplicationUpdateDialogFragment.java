@@ -63,7 +63,7 @@ public class ApplicationUpdateDialogFragment extends DialogFragment {
 
     protected void handleAgrs() {
         if (getArguments() != null) {
-            mApplicationResult = (ApplicationResult) getArguments().getSerializable(KEY_APPLICATION_RESULT);
+            mApplicationResult = (ApplicationResult) getArguments().getParcelable(KEY_APPLICATION_RESULT);
         }
     }
 

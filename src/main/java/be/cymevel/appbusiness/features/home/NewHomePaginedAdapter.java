@@ -48,7 +48,7 @@ public class NewHomePaginedAdapter extends NewPaginedAdapter<News>{
     // Static fields
     public final static int HOME_BANNER = 1;
     public final static int HOT_NEWS_VIEW = 2;
-    public final static int NB_STATIC_ELEMENTS = 7;
+    public final static int NB_STATIC_ELEMENTS = 8;
 
     // View Type
     public final static int CASHLESS = 7;
@@ -242,7 +242,7 @@ public class NewHomePaginedAdapter extends NewPaginedAdapter<News>{
 
     @Override
     public int getItemCount() {
-        int size = 7;
+        int size = 8;
         if (!hasToShowEvent())
             size -= 1;
         if (!hasToShowContest())

@@ -56,6 +56,11 @@ public class MembersFragment extends BaseBindingFragment<MembersFragmentBinding,
         MembersFragmentViewModel viewModel = new MembersFragmentViewModel(getContext(), members, swipeEnable, mFragmentAction);
         mBinding.setViewModel(viewModel);
         mBinding.recyclerView.setAdapter(viewModel.getAdapter(members));
+        // a list reloaded after a sync keeps to the search typed meanwhile
+        String query = mBinding.searchview.getQuery().toString();
+        if (!query.isEmpty()) {
+            viewModel.getQueryTextListener().onQueryTextChange(query);
+        }
     }
 
     @Override

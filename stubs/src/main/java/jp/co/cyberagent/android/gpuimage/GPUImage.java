@@ -6,7 +6,13 @@ import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.opengl.GLSurfaceView;
 
-/** No OpenGL rendering: the view, filter and camera are only kept, and filtered bitmaps are plain copies. */
+import javax.microedition.khronos.egl.EGLConfig;
+import javax.microedition.khronos.opengles.GL10;
+
+/**
+ * No OpenGL rendering: the view gets a renderer that draws nothing (rendering on request, continuously
+ * once a camera is set up), the filter and camera are only kept, and filtered bitmaps are plain copies.
+ */
 public class GPUImage {
     private GLSurfaceView glSurfaceView;
     private GPUImageFilter filter;
@@ -17,6 +23,17 @@ public class GPUImage {
 
     public void setGLSurfaceView(GLSurfaceView view) {
         glSurfaceView = view;
+        glSurfaceView.setRenderer(new GLSurfaceView.Renderer() {
+            public void onSurfaceCreated(GL10 gl, EGLConfig config) {
+            }
+
+            public void onSurfaceChanged(GL10 gl, int width, int height) {
+            }
+
+            public void onDrawFrame(GL10 gl) {
+            }
+        });
+        glSurfaceView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
     }
 
     public void setFilter(GPUImageFilter filter) {
@@ -25,6 +42,7 @@ public class GPUImage {
 
     public void setUpCamera(Camera camera, int degrees, boolean flipHorizontal, boolean flipVertical) {
         this.camera = camera;
+        glSurfaceView.setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
     }
 
     public Bitmap getBitmapWithFilterApplied(Bitmap bitmap) {

@@ -7,8 +7,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.net.URI;
-import java.net.URISyntaxException;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -20,28 +26,27 @@ import microsoft.aspnet.signalr.client.MessageReceivedHandler;
 import microsoft.aspnet.signalr.client.SignalRFuture;
 import microsoft.aspnet.signalr.client.transport.ClientTransport;
 
-import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.exceptions.WebsocketNotConnectedException;
-import org.java_websocket.handshake.ServerHandshake;
 
 /**
- * A small client for the replacement hub served from stubs/, over a WebSocket whatever transport
- * is passed to start().
+ * A small client for the replacement hub served from stubs/, over Server-Sent Events on the
+ * connection url itself (HttpURLConnection: https trusts the server through the JVM trust store).
  *
- * Wire protocol:
- * - start() opens ws://HOST:PORT/signalr?hub=HUB[&QUERY]: HOST:PORT taken from the connection url
- *   (http and https both become ws; the url's path and useDefaultUrl are not used), HUB the name
- *   of the first proxy created, QUERY the connection's query string as given.
- * - Every message, either way, is one text frame holding a JSON object
- *   {"H": hub name, "M": method name, "A": [arguments]}.
- * - HubProxy.invoke(method, args...) sends one (arguments serialized with the connection's Gson).
+ * Wire protocol (HUB = name of the first proxy created, QUERY = the connection's query string):
+ * - start() opens GET {url}/connect?hub=HUB[&QUERY] and reads it as an event stream: each
+ *   `data: ` line holds one JSON object {"H": hub name, "M": method name, "A": [arguments]};
+ *   other lines (blank, `: comment`) are skipped. The connection counts as open once the answer
+ *   is 200.
+ * - HubProxy.invoke(method, args...) POSTs one such object (arguments serialized with the
+ *   connection's Gson) to {url}/send?hub=HUB[&QUERY], on a thread of its own; it throws
+ *   WebsocketNotConnectedException when no stream is open.
  * - A message from the server goes first to the received(...) handler, whole, then to the
  *   handler registered with on(M, ...) on proxy H, with A[0] deserialized by the connection's
  *   Gson (setGson) to the registered class. Hub and method names are matched ignoring case.
  *
- * Callbacks run on the socket's thread. There is no keep-alive and no automatic reconnection, so
- * connectionSlow and reconnected handlers never run; closed() runs when the socket closes or
- * fails. Each start() replaces the previous socket, whose later events are ignored.
+ * Callbacks run on the stream's thread. There is no keep-alive and no automatic reconnection, so
+ * connectionSlow and reconnected handlers never run; closed() runs when the stream ends or fails,
+ * and within disconnect(). Each start() replaces the previous stream, whose later events are ignored.
  */
 public class HubConnection {
     private final String url;
@@ -53,10 +58,10 @@ public class HubConnection {
     private ErrorCallback onError;
     private MessageReceivedHandler onReceived;
     private Gson gson = new Gson();
-    private Socket socket;
+    private Stream stream;
 
     public HubConnection(String url, String queryString, boolean useDefaultUrl, Logger logger) {
-        this.url = url;
+        this.url = url.replaceAll("/+$", "");
         this.queryString = queryString;
         this.logger = logger;
     }
@@ -103,42 +108,40 @@ public class HubConnection {
 
     public SignalRFuture<Void> start(ClientTransport transport) {
         SignalRFuture<Void> future = new SignalRFuture<>();
-        Socket previous;
-        Socket next;
-        try {
-            next = new Socket(socketUri(), future);
-        } catch (URISyntaxException e) {
-            future.triggerError(e);
-            return future;
-        }
+        Stream previous;
+        Stream next = new Stream(future);
         synchronized (this) {
-            previous = socket;
-            socket = next;
+            previous = stream;
+            stream = next;
         }
         if (previous != null) {
             previous.close();
         }
-        logger.log("Connecting to " + next.getURI(), LogLevel.Information);
-        next.connect();
+        next.start();
         return future;
     }
 
     public void disconnect() {
-        Socket current;
+        Stream current;
         synchronized (this) {
-            current = socket;
+            current = stream;
+            stream = null;
         }
         if (current != null) {
             current.close();
+            logger.log("Disconnected", LogLevel.Information);
+            if (onClosed != null) {
+                onClosed.run();
+            }
         }
     }
 
     void send(String hubName, String method, Object[] args) {
-        Socket current;
+        Stream current;
         synchronized (this) {
-            current = socket;
+            current = stream;
         }
-        if (current == null) {
+        if (current == null || !current.open) {
             throw new WebsocketNotConnectedException();
         }
         JsonArray arguments = new JsonArray();
@@ -149,14 +152,30 @@ public class HubConnection {
         message.addProperty("H", hubName);
         message.addProperty("M", method);
         message.add("A", arguments);
-        current.send(message.toString());
+        byte[] body = message.toString().getBytes(StandardCharsets.UTF_8);
+        new Thread(() -> {
+            try {
+                HttpURLConnection post = (HttpURLConnection) new URL(endpoint("send")).openConnection();
+                post.setRequestMethod("POST");
+                post.setDoOutput(true);
+                post.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+                try (OutputStream out = post.getOutputStream()) {
+                    out.write(body);
+                }
+                if (post.getResponseCode() != 200) {
+                    throw new IOException("send answered " + post.getResponseCode());
+                }
+                post.disconnect();
+            } catch (IOException e) {
+                reportError(e);
+            }
+        }, "signalr-send").start();
     }
 
-    private URI socketUri() throws URISyntaxException {
-        URI base = new URI(url);
+    private String endpoint(String name) throws IOException {
         String hub = proxies.isEmpty() ? "" : proxies.values().iterator().next().getHubName();
-        String query = "hub=" + hub + (queryString == null || queryString.isEmpty() ? "" : "&" + queryString);
-        return new URI("ws", null, base.getHost(), base.getPort(), "/signalr", query, null);
+        return url + "/" + name + "?hub=" + URLEncoder.encode(hub, "UTF-8")
+                + (queryString == null || queryString.isEmpty() ? "" : "&" + queryString);
     }
 
     private void dispatch(String text) {
@@ -178,64 +197,88 @@ public class HubConnection {
         }
     }
 
-    private class Socket extends WebSocketClient {
+    /** One event stream, read on its own thread. */
+    private class Stream extends Thread {
         private final SignalRFuture<Void> future;
+        private HttpURLConnection connection;
+        private volatile boolean closed;
+        volatile boolean open;
 
-        Socket(URI uri, SignalRFuture<Void> future) {
-            super(uri);
+        Stream(SignalRFuture<Void> future) {
+            super("signalr-stream");
+            setDaemon(true);
             this.future = future;
         }
 
         private boolean isCurrent() {
             synchronized (HubConnection.this) {
-                return socket == this;
+                return stream == this;
+            }
+        }
+
+        /** Ends the stream; the reading thread holds the connection until its next line, so it is let go on a thread of its own. */
+        synchronized void close() {
+            closed = true;
+            if (connection != null) {
+                Thread closing = new Thread(connection::disconnect, "signalr-close");
+                closing.setDaemon(true);
+                closing.start();
             }
         }
 
         @Override
-        public void onOpen(ServerHandshake handshake) {
-            if (!isCurrent()) {
-                return;
-            }
-            logger.log("Connected", LogLevel.Information);
-            if (onConnected != null) {
-                onConnected.run();
-            }
-            future.setResult(null);
-        }
-
-        @Override
-        public void onMessage(String message) {
-            if (!isCurrent()) {
-                return;
-            }
-            logger.log("Received " + message, LogLevel.Verbose);
+        public void run() {
             try {
-                dispatch(message);
-            } catch (RuntimeException e) {
-                reportError(e);
+                String connect = endpoint("connect");
+                logger.log("Connecting to " + connect, LogLevel.Information);
+                synchronized (this) {
+                    if (closed) {
+                        throw new IOException("disconnected");
+                    }
+                    connection = (HttpURLConnection) new URL(connect).openConnection();
+                }
+                connection.setRequestProperty("Accept", "text/event-stream");
+                if (connection.getResponseCode() != 200) {
+                    throw new IOException("connect answered " + connection.getResponseCode());
+                }
+                BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8));
+                open = true;
+                if (isCurrent()) {
+                    logger.log("Connected", LogLevel.Information);
+                    if (onConnected != null) {
+                        onConnected.run();
+                    }
+                    future.setResult(null);
+                }
+                for (String line; !closed && (line = reader.readLine()) != null; ) {
+                    if (line.startsWith("data:") && isCurrent()) {
+                        logger.log("Received " + line, LogLevel.Verbose);
+                        try {
+                            dispatch(line.substring(5).trim());
+                        } catch (RuntimeException e) {
+                            reportError(e);
+                        }
+                    }
+                }
+            } catch (IOException e) {
+                synchronized (this) {
+                    if (!closed && isCurrent()) {
+                        reportError(e);
+                    }
+                }
+                future.triggerError(e);
             }
-        }
-
-        @Override
-        public void onClose(int code, String reason, boolean remote) {
-            if (!isCurrent()) {
-                return;
+            open = false;
+            if (closed && connection != null) {
+                connection.disconnect();
             }
-            logger.log("Closed (" + code + " " + reason + ")", LogLevel.Information);
-            future.triggerError(new WebsocketNotConnectedException());
-            if (onClosed != null) {
-                onClosed.run();
+            if (isCurrent()) {
+                logger.log("Closed", LogLevel.Information);
+                future.triggerError(new WebsocketNotConnectedException());
+                if (onClosed != null) {
+                    onClosed.run();
+                }
             }
-        }
-
-        @Override
-        public void onError(Exception e) {
-            if (!isCurrent()) {
-                return;
-            }
-            reportError(e);
-            future.triggerError(e);
         }
     }
 }

@@ -3,7 +3,7 @@ package microsoft.aspnet.signalr.client.transport;
 
 import microsoft.aspnet.signalr.client.Logger;
 
-/** Kept as the transport object the app asks for; HubConnection connects with a WebSocket anyway. */
+/** The transport the app asks for; HubConnection streams Server-Sent Events whatever is passed. */
 public class ServerSentEventsTransport implements ClientTransport {
     public ServerSentEventsTransport(Logger logger) {
     }

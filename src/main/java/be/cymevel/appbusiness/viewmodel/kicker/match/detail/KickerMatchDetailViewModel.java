@@ -42,6 +42,7 @@ public class KickerMatchDetailViewModel extends BaseObservable {
 
     public KickerMatchDetailViewModel(Context context, Kicker kicker, String userId, KickerMatchDetailViewModelCallback callback) {
         this.context = context;
+        this.kicker = kicker;
         this.userId = userId;
         this.callback = callback;
         kickerMatchLiveViewModel = new KickerMatchLiveViewModel(context, kicker);

@@ -3,6 +3,8 @@ package be.cymevel.appbusiness.api.models.kicker.match.detail.actions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Date;
 
 public class MatchDetailAction implements Parcelable, Comparable<MatchDetailAction>, Cloneable {
@@ -16,6 +18,7 @@ public class MatchDetailAction implements Parcelable, Comparable<MatchDetailActi
     }
 
     private int Id;
+    @SerializedName("Type")
     private String type;
     private Date Date;
 

@@ -1,0 +1,78 @@
+package be.cymevel.appbusiness.features.member_profil;
+
+import android.content.Intent;
+import android.databinding.Observable;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import be.cymevel.appbusiness.BR;
+import be.cymevel.appbusiness.ClubTest;
+import be.cymevel.appbusiness.api.models.members.Member;
+import be.cymevel.appbusiness.databinding.FragmentUpdateProfileBinding;
+import be.cymevel.appbusiness.databinding.MemberProfilFragmentBinding;
+import be.cymevel.appbusiness.features.ScreenViews;
+import be.cymevel.appbusiness.features.home.HomeActivity;
+import be.cymevel.appbusiness.preferences.ApplicationInfosPreferences;
+
+import static java.util.Collections.singletonList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+public class UpdateProfileActivityTest extends ClubTest {
+
+    @Test
+    public void aMemberEditsHisProfileFieldErrorsFirst() {
+        String me = server.accounts.addMember("uma.update@club.example", "Uma", "Update", true);
+        JsonObject account = server.accounts.accounts.get(me);
+        account.addProperty("Gender", "0"); // as registered through the app
+        account.addProperty("OptIn", "0");
+        signIn(me);
+        Member self = new Member();
+        self.setId(me);
+        MemberProfilActivity profile = launch(MemberProfilActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MemberProfilActivity.class).putExtra("key_member", self)).get();
+        MemberProfilActivityTest.button(ScreenViews.<MemberProfilFragmentBinding>binding(profile), 3).performClick(); // edit
+        UpdateProfileActivity activity = launch(UpdateProfileActivity.class, nextStarted("the profile editor")).get();
+        FragmentUpdateProfileBinding b = ScreenViews.binding(activity);
+        assertEquals("Uma", b.firstnameEdittext.getText().toString());
+        assertFalse(b.createAccountOptinCheckbox.isChecked());
+
+        // the newsletter choice and the opt-in notify their own properties (the binding refreshes the box)
+        UpdateProfileViewModel model = b.getViewModel();
+        model.setWantsNewsLetter(true);
+        waitFor("the newsletter box", b.createAccountOptinCheckbox::isChecked);
+        List<Integer> changed = new ArrayList<>();
+        model.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                changed.add(propertyId);
+            }
+        });
+        model.setOptin("Newsletter");
+        assertEquals(singletonList(BR.optin), changed);
+
+        b.firstnameEdittext.setText("");
+        ViewGroup form = (ViewGroup) b.linkedinButton.getParent();
+        form.getChildAt(form.getChildCount() - 1).performClick(); // save
+        waitFor("the field error", () -> b.firstnameInputlayout.getError() != null);
+        assertEquals("The FirstName field is required.", b.firstnameInputlayout.getError().toString());
+
+        b.firstnameEdittext.setText("Uma-Lou");
+        b.functionEdittext.setText("Head of sales");
+        form.getChildAt(form.getChildCount() - 1).performClick();
+        assertEquals(HomeActivity.class.getName(), nextStarted("home after saving").getComponent().getClassName());
+        assertEquals("Uma-Lou", account.get("FirstName").getAsString());
+        assertEquals("Head of sales", account.get("JobTitle").getAsString());
+        assertEquals("1", account.get("OptIn").getAsString());
+        assertEquals("Uma-Lou", ApplicationInfosPreferences.getInstance().getUser().getFirstName());
+        assertTrue(account.get("IsVerified").getAsBoolean());
+    }
+}

@@ -1,0 +1,137 @@
+package be.cymevel.appbusiness.features.members;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.SearchView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import be.cymevel.appbusiness.BusinessApplication;
+import be.cymevel.appbusiness.ClubTest;
+import be.cymevel.appbusiness.R;
+import be.cymevel.appbusiness.api.models.members.Member;
+import be.cymevel.appbusiness.features.conversation.chat.ChatActivity;
+import be.cymevel.appbusiness.features.member_profil.MemberProfilActivity;
+import be.cymevel.appbusiness.preferences.ApplicationInfosPreferences;
+import be.cymevel.appbusiness.utils.fastscroller.FastScrollRecyclerView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static be.cymevel.appbusiness.features.members.MemberRows.button;
+import static be.cymevel.appbusiness.features.members.MemberRows.names;
+import static be.cymevel.appbusiness.features.members.MemberRows.row;
+import static be.cymevel.appbusiness.features.members.MemberRows.surface;
+import static be.cymevel.appbusiness.features.members.MemberRows.swipe;
+
+/** J8: the members directory after its sync, searched by name, with the A–Z index and the row actions. */
+public class MembersActivityTest extends ClubTest {
+
+    /** No members sync in the last 15 s, before and after (the preferences outlive each test's app). */
+    @Before
+    @After
+    public void noRecentMembersSync() {
+        ApplicationInfosPreferences.getInstance().clearLastMembersRequestTimeStamp();
+    }
+
+    @Test
+    public void aSearchNarrowsTheListThenARowOpensAProfileOrAChat() {
+        String me = server.accounts.addMember("browse.me@club.test", "Bea", "Browser", true);
+        String zoe = server.accounts.addMember("browse.zoe@club.test", "Zoé", "Quennell", true);
+        server.accounts.addMember("browse.quinn@club.test", "Paul", "Quinn", true);
+        server.accounts.addMember("browse.hidden@club.test", "Nora", "Quennelly", false);
+        for (int i = 0; i < 10; i++) { // more rows than the screen holds
+            server.accounts.addMember("browse.a" + i + "@club.test", "Ann" + i, "Aalto", true);
+        }
+        signIn(me);
+
+        MembersActivity activity = launch(MembersActivity.class, new Intent()).get();
+        synced(zoe); // the tabs are made anew once the members are in Realm
+        MembersFragment all = fragment(activity, false);
+        FastScrollRecyclerView list = all.getView().findViewById(R.id.recycler_view);
+        SearchView search = (SearchView) ((ViewGroup) all.getView()).getChildAt(0);
+
+        search.setQuery("qu", false);
+        waitFor("the verified members starting with qu", () -> names(list).containsAll(Arrays.asList("Quennell Zoé", "Quinn Paul")));
+        assertFalse(names(list).contains("Quennelly Nora"));
+        search.setQuery("quenn", false);
+        waitFor("the list narrowed to Quennell", () -> names(list).equals(Collections.singletonList("Quennell Zoé")));
+        assertEquals(Collections.singleton("Q"), ((MembersAdapter) list.getAdapter()).getMapIndex().keySet());
+
+        search.setQuery("xyzzy", false);
+        waitFor("the empty list", () -> list.getAdapter().getItemCount() == 0 && list.getChildCount() == 0);
+        assertTrue(((MembersAdapter) list.getAdapter()).getMapIndex().isEmpty());
+
+        // the A–Z index on the full list: touching Q scrolls to the Q section
+        search.setQuery("", false);
+        waitFor("the full list", () -> list.getAdapter().getItemCount() > 4);
+        list.draw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888))); // a frame on screen
+        assertTrue(list.sections.length > 1);
+        int qSection = ((MembersAdapter) list.getAdapter()).getMapIndex().get("Q");
+        assertNull("Q is below the screen", list.getLayoutManager().findViewByPosition(qSection));
+        int q = Arrays.asList(list.sections).indexOf("Q");
+        float y = list.getPaddingTop() + list.sy + list.scaledHeight * (q + 0.5f);
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, list.getWidth() - 2, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, list.getWidth() - 2, y, 0));
+        waitFor("the Q section on screen", () -> list.getLayoutManager().findViewByPosition(qSection) != null);
+
+        search.setQuery("quenn", false);
+        waitFor("Quennell again", () -> row(list, "Quennell Zoé") != null);
+        surface(row(list, "Quennell Zoé")).performClick();
+        Intent profile = nextStarted("the profile");
+        assertEquals(MemberProfilActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(zoe, ((Member) profile.getParcelableExtra("key_member")).getId());
+
+        View row = row(list, "Quennell Zoé");
+        swipe(row).open(true);
+        assertTrue(swipe(row).isOpen());
+        button(row, 0).performClick();
+        Intent chat = nextStarted("the chat");
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(zoe, ((Member) chat.getParcelableExtra("key_member")).getId());
+    }
+
+    @Test
+    public void unpinningInMyNetworkTakesTheRowAway() {
+        String me = server.accounts.addMember("unpin.me@club.test", "Una", "Unpinner", true);
+        String olaf = server.accounts.addMember("unpin.olaf@club.test", "Olaf", "Olsen", true);
+        server.accounts.accounts.get(me).getAsJsonArray("PinUserIds").add(olaf);
+        signIn(me);
+
+        MembersActivity activity = launch(MembersActivity.class, new Intent()).get();
+        synced(olaf);
+        FastScrollRecyclerView network = fragment(activity, true).getView().findViewById(R.id.recycler_view);
+        waitFor("Olaf in my network", () -> row(network, "Olsen Olaf") != null);
+        View row = row(network, "Olsen Olaf");
+        swipe(row).open(true);
+        button(row, 1).performClick();
+
+        waitFor("Olaf's row gone", () -> row(network, "Olsen Olaf") == null);
+        assertEquals("[]", server.accounts.accounts.get(me).getAsJsonArray("PinUserIds").toString());
+        assertTrue(ApplicationInfosPreferences.getInstance().getUser().getPinUserIds().isEmpty());
+    }
+
+    public static void synced(String memberId) {
+        waitFor("the members sync", () -> !BusinessApplication.getInstance().realmUserService().initQuery().equalTo("Id", memberId).findAll().isEmpty());
+    }
+
+    public static MembersFragment fragment(MembersActivity activity, boolean pinned) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MembersFragment && ((MembersFragment) fragment).pinned == pinned) {
+                return (MembersFragment) fragment;
+            }
+        }
+        throw new AssertionError("no members tab");
+    }
+}
