@@ -13,9 +13,11 @@ import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationRequest;
 import net.openid.appauth.AuthorizationResponse;
 import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.AuthorizationServiceDiscovery;
 import net.openid.appauth.ResponseTypeValues;
 import net.openid.appauth.TokenResponse;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -64,15 +66,20 @@ public abstract class ClubTest {
     /** Leaves the app as a finished sign-in does: the user's tokens in the AuthState, the account saved. */
     protected static void signIn(String userId) {
         String[] tokens = server.auth.issueTokens(userId);
-        Uri base = Uri.parse(server.baseUrl());
-        AuthorizationServiceConfiguration config = new AuthorizationServiceConfiguration(
-                base.buildUpon().path("connect/authorize").build(), base.buildUpon().path("connect/token").build());
+        AuthorizationServiceConfiguration config;
+        try {
+            config = new AuthorizationServiceConfiguration(new AuthorizationServiceDiscovery(
+                    new JSONObject(server.auth.discoveryDocument().toString())));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         AuthorizationRequest request = new AuthorizationRequest.Builder(config, "club-business-app",
                 ResponseTypeValues.CODE, Uri.parse("be.cymevel.appbusiness:/oauth2redirect")).build();
         AuthorizationResponse response = new AuthorizationResponse.Builder(request).setAuthorizationCode("code").build();
         AuthState state = new AuthState(response, null);
         state.update(new TokenResponse.Builder(response.createTokenExchangeRequest()).setTokenType("Bearer")
-                .setAccessToken(tokens[0]).setRefreshToken(tokens[1]).setAccessTokenExpiresIn(3600L).build(), null);
+                .setAccessToken(tokens[0]).setRefreshToken(tokens[1]).setIdToken("id." + userId)
+                .setAccessTokenExpiresIn(3600L).build(), null);
         AuthStateManager.getInstance(RuntimeEnvironment.getApplication()).replace(state);
         JsonObject account = server.accounts.accounts.get(userId);
         if (account != null) {

@@ -73,6 +73,11 @@ public class AuthRoutes {
     }
 
     private Reply discovery(Request request) {
+        return ClubServer.ok(discoveryDocument());
+    }
+
+    /** The OpenID Connect discovery document of this server. */
+    public JsonObject discoveryDocument() {
         String base = server.baseUrl();
         JsonObject doc = new JsonObject();
         doc.addProperty("issuer", base);
@@ -83,7 +88,7 @@ public class AuthRoutes {
         doc.add("response_types_supported", ClubServer.GSON.toJsonTree(new String[]{"code"}));
         doc.add("subject_types_supported", ClubServer.GSON.toJsonTree(new String[]{"public"}));
         doc.add("id_token_signing_alg_values_supported", ClubServer.GSON.toJsonTree(new String[]{"none"}));
-        return ClubServer.ok(doc);
+        return doc;
     }
 
     private synchronized Reply authorize(Request request) throws Exception {

@@ -84,6 +84,7 @@ public class ProfileRoutes {
             return ClubServer.error(400, AccountRoutes.json("Message", "No match today."));
         }
         chatStatus.put(request.userId(), status);
+        server.accounts.touch(request.userId());
         return ClubServer.ok("");
     }
 
