@@ -105,6 +105,18 @@ public class HomeRoutes {
         match.Minute = minute;
     }
 
+    /** Whether the project team plays today (members can then say they are at the stadium). */
+    public synchronized boolean hasMatchToday() {
+        String today = ClubServer.date(new Date()).substring(0, 10);
+        for (Match match : matches.values()) {
+            boolean ours = match.LocalTeam.TeamId == server.accounts.projectTeamId || match.VisitorTeam.TeamId == server.accounts.projectTeamId;
+            if (ours && ClubServer.date(match.Date).startsWith(today)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Removes all news and matches (the feed and the banner are the same for every member). */
     public synchronized void clear() {
         news.clear();

@@ -17,7 +17,6 @@ import clubserver.ClubServer.Request;
 public class ProfileRoutes {
 
     /** Whether the club plays at home today: only then may a member say he is at the stadium. */
-    public volatile boolean matchToday;
     /** Activation codes not used yet; a code activates one account and is used up. */
     public final Set<String> activationCodes = new HashSet<>();
     /** Chat status by user id, as the app sends it ("0" offline, "1" online, "2" at the stadium). */
@@ -80,7 +79,7 @@ public class ProfileRoutes {
             return ClubServer.status(request.userId() == null ? 401 : 404);
         }
         String status = request.json().get("ChatStatus").getAsString();
-        if ("2".equals(status) && !matchToday) {
+        if ("2".equals(status) && !server.home.hasMatchToday()) {
             return ClubServer.error(400, AccountRoutes.json("Message", "No match today."));
         }
         chatStatus.put(request.userId(), status);

@@ -9,6 +9,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.Date;
+
 import be.cymevel.appbusiness.ClubTest;
 import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.features.ScreenViews;
@@ -28,7 +30,7 @@ public class AtStadiumTest extends ClubTest {
         String me = server.accounts.addMember("stan.stadium@club.example", "Stan", "Stadium", true);
         signIn(me);
         server.profile.chatStatus.put(me, "1"); // online, set on another device
-        server.profile.matchToday = true;
+        server.home.addMatch(server.accounts.projectTeamId, "Club", 98, "Rivals", new Date());
         StadiumMapActivity activity = launch(StadiumMapActivity.class, null).get();
         SwitchCompat atStadium = activity.findViewById(R.id.account_header_online_switch);
         TextView label = activity.findViewById(R.id.account_header_online_text);
@@ -42,7 +44,7 @@ public class AtStadiumTest extends ClubTest {
         assertEquals("only the tap posted a status", 1, chatStatusPosts());
 
         // no match today: refused, the switch goes back and says why
-        server.profile.matchToday = false;
+        server.home.clear();
         atStadium.performClick();
         String noMatch = activity.getString(R.string.hud_no_match_today);
         waitFor("the warning", () -> ShadowDialog.getLatestDialog() != null
@@ -50,8 +52,9 @@ public class AtStadiumTest extends ClubTest {
         assertFalse(atStadium.isChecked());
         assertEquals("0", server.profile.chatStatus.get(me));
 
-        server.profile.matchToday = true;
+        server.home.addMatch(server.accounts.projectTeamId, "Club", 98, "Rivals", new Date());
         atStadium.performClick();
         waitFor("at the stadium", () -> "2".equals(server.profile.chatStatus.get(me)));
+        server.home.clear();
     }
 }

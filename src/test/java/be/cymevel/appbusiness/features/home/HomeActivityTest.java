@@ -74,7 +74,6 @@ public class HomeActivityTest extends ClubTest {
     public void leaveNoMatchOrNewsBehind() {
         server.home.clear();
         server.home.pageSize = 10;
-        server.profile.matchToday = false;
     }
 
     @Test
@@ -140,7 +139,6 @@ public class HomeActivityTest extends ClubTest {
     @Test
     @Config(qualifiers = "h2000dp")
     public void aLiveHomeMatchTodayIsPolledAgainAndAsksWhetherTheMemberIsAtTheStadium() {
-        server.profile.matchToday = true;
         int match = server.home.addMatch(server.accounts.projectTeamId, "Club", 98, "Rivals", new Date());
         server.home.score(match, 7, 2, 1, 30);
         ActivityController<HomeActivity> controller = launchHome();
