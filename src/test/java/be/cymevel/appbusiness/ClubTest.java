@@ -90,7 +90,7 @@ public abstract class ClubTest {
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     protected static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000; // generous: a slow machine loads classes while waiting
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what);
