@@ -34,11 +34,11 @@ public class AccountRoutes {
         server.on("GET", "/api/teams/ProjectTeamId", r -> r.header("Authorization") != null && r.userId() == null
                 ? ClubServer.status(401) : ClubServer.ok(json("Id", projectTeamId)));
         server.on("HEAD", "/api/server/time", r -> ClubServer.status(200).header("Date", httpDate(new Date())));
-        server.on("GET", "/api/B2B/Account", this::getAccount);
-        server.on("POST", "/api/B2B/Account", this::register);
+        server.on("GET", "/api/B2B/Account", ClubServer.signedIn(this::getAccount));
+        server.on("POST", "/api/B2B/Account", ClubServer.signedIn(this::register));
         server.on("PUT", "/api/B2B/Account", this::update);
-        server.on("GET", "/api/B2B/Members", this::members);
-        server.on("GET", "/api/B2B/Members/([^/]+)", this::member);
+        server.on("GET", "/api/B2B/Members", ClubServer.signedIn(this::members));
+        server.on("GET", "/api/B2B/Members/([^/]+)", ClubServer.signedIn(this::member));
         server.on("POST", "/api/B2B/Account/Pinned/([^/]+)", r -> pin(r, true));
         server.on("DELETE", "/api/B2B/Account/Pinned/([^/]+)", r -> pin(r, false));
     }
@@ -61,9 +61,6 @@ public class AccountRoutes {
 
     private synchronized Reply getAccount(Request request) {
         String userId = request.userId();
-        if (userId == null) {
-            return ClubServer.status(401);
-        }
         JsonObject account = accounts.get(userId);
         if (account == null) {
             // No B2B account yet: 404 with what the sign-in knows, gender and opt-in not chosen yet,
@@ -78,9 +75,6 @@ public class AccountRoutes {
 
     private synchronized Reply register(Request request) {
         String userId = request.userId();
-        if (userId == null) {
-            return ClubServer.status(401);
-        }
         JsonObject body = request.json();
         Reply invalid = validate(body);
         if (invalid != null) {
@@ -135,9 +129,6 @@ public class AccountRoutes {
 
     private synchronized Reply members(Request request) throws Exception {
         String userId = request.userId();
-        if (userId == null) {
-            return ClubServer.status(401);
-        }
         String after = request.query.get("updateAfter");
         Date since = after == null ? null : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(after);
         JsonArray members = new JsonArray();
@@ -154,9 +145,6 @@ public class AccountRoutes {
     }
 
     private synchronized Reply member(Request request) {
-        if (request.userId() == null) {
-            return ClubServer.status(401);
-        }
         JsonObject account = accounts.get(request.group(1));
         if (account == null) {
             return ClubServer.status(404);

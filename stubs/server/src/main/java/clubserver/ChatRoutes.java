@@ -32,7 +32,7 @@ public class ChatRoutes {
 
     ChatRoutes(ClubServer server) {
         this.server = server;
-        server.on("GET", "/api/Chat/Rooms", r -> page(r, myRooms(r.userId())));
+        server.on("GET", "/api/Chat/Rooms", ClubServer.signedIn(r -> page(r, myRooms(r.userId()))));
         server.on("GET", "/api/Chat/Rooms/([^/]+)", r -> withRoom(r, room -> ClubServer.ok(room(room))));
         server.on("GET", "/api/Chat/Rooms/([^/]+)/Messages", r -> withRoom(r, room -> page(r, newestFirst(room))));
         server.on("POST", "/api/Chat/Rooms/([^/]+)/Messages", r -> withRoom(r, room -> {
@@ -45,8 +45,8 @@ public class ChatRoutes {
             return ClubServer.ok("");
         }));
         server.on("POST", "/api/Chat/Messages", this::postToUser);
-        server.on("GET", "/api/Chat/Messages/Unread", r -> r.userId() == null ? ClubServer.status(401) : ClubServer.ok(unread(r.userId())));
-        server.on("DELETE", "/api/Chat/Messages/Unread", this::markAllRead);
+        server.on("GET", "/api/Chat/Messages/Unread", ClubServer.signedIn(r -> ClubServer.ok(unread(r.userId()))));
+        server.on("DELETE", "/api/Chat/Messages/Unread", ClubServer.signedIn(this::markAllRead));
     }
 
     /** Total unread messages of a user over all rooms. */
@@ -105,9 +105,6 @@ public class ChatRoutes {
 
     private synchronized Reply markAllRead(Request request) {
         String userId = request.userId();
-        if (userId == null) {
-            return ClubServer.status(401);
-        }
         for (ChatRoom room : myRooms(userId)) {
             markRead(room, userId);
         }
@@ -164,9 +161,6 @@ public class ChatRoutes {
 
     /** PaginedObject: {"Items": [...], "Pager": {CurrentPage, TotalPages, TotalItems}}, page from 1. */
     private synchronized Reply page(Request request, List<?> all) {
-        if (request.userId() == null) {
-            return ClubServer.status(401);
-        }
         String param = request.query.get("page");
         int page = param == null ? 1 : Integer.parseInt(param);
         JsonArray items = new JsonArray();

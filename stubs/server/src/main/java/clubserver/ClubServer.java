@@ -203,9 +203,9 @@ public class ClubServer {
         return new Reply(status, body);
     }
 
-    /** 401 unless the request carries a valid token; the caller returns it when not null. */
-    public Reply unauthorized(Request request) {
-        return request.userId() == null ? status(401) : null;
+    /** The handler, for signed-in requests only: 401 without a valid token. */
+    public static Handler signedIn(Handler handler) {
+        return request -> request.userId() == null ? status(401) : handler.handle(request);
     }
 
     public static String date(Date date) {

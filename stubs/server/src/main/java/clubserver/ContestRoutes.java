@@ -24,8 +24,8 @@ public class ContestRoutes {
     private int lastId;
 
     ContestRoutes(ClubServer server) {
-        server.on("GET", "/api/B2B/Contest/Unanswered/Random", this::unansweredRandom);
-        server.on("POST", "/api/B2B/Contest/(\\d+)/participate", this::participate);
+        server.on("GET", "/api/B2B/Contest/Unanswered/Random", ClubServer.signedIn(this::unansweredRandom));
+        server.on("POST", "/api/B2B/Contest/(\\d+)/participate", ClubServer.signedIn(this::participate));
     }
 
     static class Contest {
@@ -94,9 +94,6 @@ public class ContestRoutes {
 
     private synchronized Reply unansweredRandom(Request request) {
         String userId = request.userId();
-        if (userId == null) {
-            return ClubServer.status(401);
-        }
         List<Contest> open = new ArrayList<>();
         for (Contest contest : contests.values()) {
             if (contest.Deadline.after(new Date()) && !participations.get(contest.Id).containsKey(userId)) {
@@ -108,9 +105,6 @@ public class ContestRoutes {
 
     private synchronized Reply participate(Request request) {
         String userId = request.userId();
-        if (userId == null) {
-            return ClubServer.status(401);
-        }
         Contest contest = contests.get(Integer.parseInt(request.group(1)));
         if (contest == null || !contest.Deadline.after(new Date())) {
             return ClubServer.status(404);

@@ -63,10 +63,10 @@ public class HomeRoutes {
 
     HomeRoutes(ClubServer server) {
         this.server = server;
-        server.on("GET", "/api/B2B/home/news", this::feed);
-        server.on("GET", "/api/B2B/home/banner", this::banner);
-        server.on("GET", "/api/news/(\\d+)", this::newsById);
-        server.on("GET", "/api/Ratings/(\\d+)/Statistics", this::statistics);
+        server.on("GET", "/api/B2B/home/news", ClubServer.signedIn(this::feed));
+        server.on("GET", "/api/B2B/home/banner", ClubServer.signedIn(this::banner));
+        server.on("GET", "/api/news/(\\d+)", ClubServer.signedIn(this::newsById));
+        server.on("GET", "/api/Ratings/(\\d+)/Statistics", ClubServer.signedIn(this::statistics));
     }
 
     /** Publishes a news (hot news also go to the banner's carousel) and returns its id. */
@@ -135,9 +135,6 @@ public class HomeRoutes {
 
     /** PaginedObject of the news, newest first, page from 1. */
     private synchronized Reply feed(Request request) {
-        if (request.userId() == null) {
-            return ClubServer.status(401);
-        }
         String param = request.query.get("page");
         int page = param == null ? 1 : Integer.parseInt(param);
         newsPagesServed.add(page);
@@ -157,9 +154,6 @@ public class HomeRoutes {
 
     /** The project team's matches by date, and the hot news (HomeBanner's fields are lower case). */
     private synchronized Reply banner(Request request) {
-        if (request.userId() == null) {
-            return ClubServer.status(401);
-        }
         bannersServed++;
         List<Match> teamMatches = new ArrayList<>();
         for (Match match : matches.values()) {
@@ -181,9 +175,6 @@ public class HomeRoutes {
     }
 
     private synchronized Reply newsById(Request request) {
-        if (request.userId() == null) {
-            return ClubServer.status(401);
-        }
         int id = Integer.parseInt(request.group(1));
         for (News item : news) {
             if (item.Id == id) {
@@ -195,9 +186,6 @@ public class HomeRoutes {
 
     /** Average rating and the players by share of the votes, most voted first. */
     private synchronized Reply statistics(Request request) {
-        if (request.userId() == null) {
-            return ClubServer.status(401);
-        }
         List<Vote> all = votes.get(Integer.parseInt(request.group(1)));
         if (all == null) {
             return ClubServer.status(404);

@@ -116,16 +116,16 @@ public class KickerRoutes {
 
     KickerRoutes(ClubServer server) {
         this.server = server;
-        server.on("POST", "/api/Kickers/join/([^/]+)", signedIn(r -> join(r.userId(), r.group(1))));
-        server.on("DELETE", "/api/Kickers/join/([^/]+)", signedIn(r -> leave(r.userId(), r.group(1))));
-        server.on("POST", "/api/Kickers/Events/Last/Enroll", signedIn(this::enroll));
-        server.on("GET", "/api/Kickers/Groups", signedIn(this::groups));
-        server.on("POST", "/api/Kickers/([^/]+)/Match/Start", signedIn(r -> start(r.userId(), r.group(1))));
-        server.on("POST", "/api/Kickers/([^/]+)/Match/End", signedIn(r -> end(r.userId(), r.group(1))));
-        server.on("POST", "/api/Kickers/([^/]+)/Match/Cheers/Messages", signedIn(this::cheers));
-        server.on("GET", "/api/Kickers/Rankings/Global", signedIn(r -> ClubServer.ok(ranking(m -> true, p -> true))));
-        server.on("GET", "/api/Kickers/Rankings/ForEvent/Last", signedIn(this::lastEventRanking));
-        server.on("GET", "/api/Kickers/Rankings/Global/Mine", signedIn(this::myScore));
+        server.on("POST", "/api/Kickers/join/([^/]+)", ClubServer.signedIn(r -> join(r.userId(), r.group(1))));
+        server.on("DELETE", "/api/Kickers/join/([^/]+)", ClubServer.signedIn(r -> leave(r.userId(), r.group(1))));
+        server.on("POST", "/api/Kickers/Events/Last/Enroll", ClubServer.signedIn(this::enroll));
+        server.on("GET", "/api/Kickers/Groups", ClubServer.signedIn(this::groups));
+        server.on("POST", "/api/Kickers/([^/]+)/Match/Start", ClubServer.signedIn(r -> start(r.userId(), r.group(1))));
+        server.on("POST", "/api/Kickers/([^/]+)/Match/End", ClubServer.signedIn(r -> end(r.userId(), r.group(1))));
+        server.on("POST", "/api/Kickers/([^/]+)/Match/Cheers/Messages", ClubServer.signedIn(this::cheers));
+        server.on("GET", "/api/Kickers/Rankings/Global", ClubServer.signedIn(r -> ClubServer.ok(ranking(m -> true, p -> true))));
+        server.on("GET", "/api/Kickers/Rankings/ForEvent/Last", ClubServer.signedIn(this::lastEventRanking));
+        server.on("GET", "/api/Kickers/Rankings/Global/Mine", ClubServer.signedIn(this::myScore));
         server.on("GET", "/signalr/connect", this::connect);
         server.on("POST", "/signalr/send", r -> ClubServer.status(200));
     }
@@ -422,9 +422,6 @@ public class KickerRoutes {
         return action;
     }
 
-    private static ClubServer.Handler signedIn(ClubServer.Handler handler) {
-        return request -> request.userId() == null ? ClubServer.status(401) : handler.handle(request);
-    }
 
     private static JsonObject message(String text) {
         JsonObject message = new JsonObject();

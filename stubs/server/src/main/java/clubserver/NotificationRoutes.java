@@ -17,8 +17,8 @@ public class NotificationRoutes {
 
     NotificationRoutes(ClubServer server) {
         server.on("POST", "/api/B2B/notifications/register", this::register);
-        server.on("PUT", "/api/B2B/notifications/register/([^/]+)", this::update);
-        server.on("DELETE", "/api/B2B/notifications/register/([^/]+)", this::delete);
+        server.on("PUT", "/api/B2B/notifications/register/([^/]+)", ClubServer.signedIn(this::update));
+        server.on("DELETE", "/api/B2B/notifications/register/([^/]+)", ClubServer.signedIn(this::delete));
     }
 
     /** The registration of a push token, or null. */
@@ -62,9 +62,6 @@ public class NotificationRoutes {
     /** E26: keeps the settings (and the token they carry). */
     private synchronized Reply update(Request request) {
         JsonObject registration = registrations.get(request.group(1));
-        if (request.userId() == null) {
-            return ClubServer.status(401);
-        }
         if (registration == null) {
             return ClubServer.status(404);
         }
@@ -78,9 +75,6 @@ public class NotificationRoutes {
 
     /** E27 */
     private synchronized Reply delete(Request request) {
-        if (request.userId() == null) {
-            return ClubServer.status(401);
-        }
         return ClubServer.status(registrations.remove(request.group(1)) == null ? 404 : 200);
     }
 }

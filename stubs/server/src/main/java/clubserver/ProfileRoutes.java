@@ -30,7 +30,7 @@ public class ProfileRoutes {
         server.on("PUT", "/api/B2B/Account/Description", this::description);
         server.on("POST", "/api/B2B/Account/Picture", this::picture);
         server.on("POST", "/api/B2B/Account/ChatStatus", this::postChatStatus);
-        server.on("GET", "/api/B2B/Account/ChatStatus", this::getChatStatus);
+        server.on("GET", "/api/B2B/Account/ChatStatus", ClubServer.signedIn(this::getChatStatus));
         server.on("POST", "/api/B2B/Authorization/Authorize", this::authorize);
     }
 
@@ -88,9 +88,6 @@ public class ProfileRoutes {
     }
 
     private synchronized Reply getChatStatus(Request request) {
-        if (request.userId() == null) {
-            return ClubServer.status(401);
-        }
         return ClubServer.ok(AccountRoutes.json("ChatStatus", chatStatus.getOrDefault(request.userId(), "0")));
     }
 
