@@ -30,7 +30,6 @@ import be.cymevel.appbusiness.features.settings.SettingsActivity;
 import be.cymevel.appbusiness.features.tutorial.BaseTutorialActivity;
 import be.cymevel.appbusiness.features.tutorial.TutorialItem;
 import be.cymevel.appbusiness.preferences.BusinessNotificationRegistration;
-import be.cymevel.common.api.models.home.HotNews;
 import be.cymevel.common.api.models.home.News;
 
 import java.util.ArrayList;
@@ -68,12 +67,6 @@ public class ApplicationController {
     public static void startNewsActivity(Activity activity, News news) {
         Intent intent = new Intent(activity, NewsActivity.class);
         intent.putExtra(NewsActivity.KEY_NEWS, news);
-        activity.startActivity(intent);
-    }
-
-    public static void startNewsActivity(Activity activity, HotNews hotNews) {
-        Intent intent = new Intent(activity, NewsActivity.class);
-        intent.putExtra(NewsActivity.KEY_NEWS, hotNews);
         activity.startActivity(intent);
     }
 
@@ -175,17 +168,18 @@ public class ApplicationController {
     }
 
     public static void startChatActivity(Context context, String roomId, boolean fromNotification) {
-        Intent intent = new Intent(context, ChatActivity.class);
-        intent.putExtra("key_room_id", roomId);
-        intent.putExtra(KEY_FROM_NOTIF, fromNotification);
-        context.startActivity(intent);
+        context.startActivity(chatIntent(context, roomId, fromNotification));
     }
 
     public static PendingIntent getChatPendingIntent(Context context, String roomId) {
+        return PendingIntent.getActivity(context, roomId.hashCode(), chatIntent(context, roomId, true), PendingIntent.FLAG_UPDATE_CURRENT);
+    }
+
+    private static Intent chatIntent(Context context, String roomId, boolean fromNotification) {
         Intent intent = new Intent(context, ChatActivity.class);
         intent.putExtra("key_room_id", roomId);
-        intent.putExtra(KEY_FROM_NOTIF, true);
-        return PendingIntent.getActivity(context, roomId.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        intent.putExtra(KEY_FROM_NOTIF, fromNotification);
+        return intent;
     }
 
     public static PendingIntent getChatAnswerPendingIntent(Context context, String roomId, int notificationId) {

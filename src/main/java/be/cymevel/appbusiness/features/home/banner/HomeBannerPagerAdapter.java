@@ -9,7 +9,7 @@ import be.cymevel.common.api.models.home.Match;
 import java.util.ArrayList;
 
 public class HomeBannerPagerAdapter extends FragmentStatePagerAdapter {
-    private ArrayList<Match> mMatches;
+    protected ArrayList<Match> mMatches;
 
     public HomeBannerPagerAdapter(final FragmentManager fm, ArrayList<Match> matches) {
         super(fm);

@@ -2,23 +2,16 @@ package be.cymevel.appbusiness.features.home.banner;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
 
 import be.cymevel.common.api.models.home.Match;
 
 import java.util.ArrayList;
 
-public class HomeSmallBannerPagerAdapter extends FragmentStatePagerAdapter {
-    private ArrayList<Match> mMatches;
+/** The banner's matches as small headers. */
+public class HomeSmallBannerPagerAdapter extends HomeBannerPagerAdapter {
 
     public HomeSmallBannerPagerAdapter(final FragmentManager fm, ArrayList<Match> matches) {
-        super(fm);
-        mMatches = matches;
-    }
-
-    @Override
-    public int getCount() {
-        return mMatches.size();
+        super(fm, matches);
     }
 
     @Override
