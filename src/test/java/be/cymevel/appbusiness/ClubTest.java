@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -27,10 +30,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import be.cymevel.appbusiness.api.models.account.UserB2BInfoBindingModel;
 import be.cymevel.appbusiness.models.UserB2B;
+import be.cymevel.appbusiness.services.members.IMembersUpdateCallback;
 import be.cymevel.appbusiness.preferences.ApplicationInfosPreferences;
 import be.cymevel.common.Config;
 import be.cymevel.common.appauth.AuthStateManager;
@@ -86,6 +92,38 @@ public abstract class ClubTest {
             Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
             ApplicationInfosPreferences.getInstance().saveUser(UserB2B.from(gson.fromJson(account, UserB2BInfoBindingModel.class)));
         }
+    }
+
+    /** Fetches the members into Realm, as the app does after a sign-in. */
+    protected static void syncMembers() {
+        boolean[] done = new boolean[1];
+        BusinessApplication.getInstance().membersUpdateService().refresh(new IMembersUpdateCallback() {
+            @Override
+            public void onUpdateMembersSuccess(boolean result) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onUpdateMembersError() {
+            }
+        });
+        waitFor("the members in Realm", () -> done[0]);
+    }
+
+    /** Texts of the shown text views under the view, in layout order. */
+    protected static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView) {
+                texts.add(((TextView) view).getText().toString());
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return texts;
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

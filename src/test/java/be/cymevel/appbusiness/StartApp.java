@@ -2,15 +2,11 @@ package be.cymevel.appbusiness;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +25,7 @@ public class StartApp extends ClubTest {
         for (int screen = 0; screen < 2 && intent != null; screen++) {
             Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
             waitFor("the screen to settle", () -> true);
-            System.out.println("screen: " + activity.getClass().getSimpleName() + " " + visibleTexts(activity.getWindow().getDecorView()));
+            System.out.println("screen: " + activity.getClass().getSimpleName() + " " + nonEmpty(texts(activity.getWindow().getDecorView())));
             intent = null;
             long end = System.currentTimeMillis() + 5000;
             while (intent == null && System.currentTimeMillis() < end) {
@@ -39,6 +35,11 @@ public class StartApp extends ClubTest {
         }
     }
 
+    private static List<String> nonEmpty(List<String> texts) {
+        texts.removeIf(String::isEmpty);
+        return texts;
+    }
+
     @SuppressWarnings("unchecked")
     private static Class<? extends Activity> activityClass(Intent intent) {
         try {
@@ -46,21 +47,5 @@ public class StartApp extends ClubTest {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static List<String> visibleTexts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return texts;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(visibleTexts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
     }
 }

@@ -1,7 +1,5 @@
 package be.cymevel.appbusiness.services;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import java.util.Date;
@@ -17,13 +15,6 @@ import static org.junit.Assert.fail;
 
 /** J32: the members directory kept in Realm by delta syncs, at most one request per 15 s. */
 public class MembersUpdateServiceTest extends ClubTest {
-
-    /** No members sync in the last 15 s, before and after (the preferences outlive each test's app). */
-    @Before
-    @After
-    public void noRecentMembersSync() {
-        ApplicationInfosPreferences.getInstance().clearLastMembersRequestTimeStamp();
-    }
 
     @Test
     public void aSecondSyncFetchesOnlyWhatChanged() {

@@ -7,8 +7,6 @@ import android.support.v7.widget.SearchView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,13 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J9: the contact picker of a new conversation lists the pinned members and returns the one tapped. */
 public class ContactsActivityTest extends ClubTest {
-
-    /** No members sync in the last 15 s, before and after (the preferences outlive each test's app). */
-    @Before
-    @After
-    public void noRecentMembersSync() {
-        ApplicationInfosPreferences.getInstance().clearLastMembersRequestTimeStamp();
-    }
 
     @Test
     public void aMemberPinnedInTheDirectoryIsPickedForANewConversation() {

@@ -30,7 +30,6 @@ import be.cymevel.appbusiness.features.conversation.chat.ChatPaginedAdapter.Chat
 import be.cymevel.appbusiness.features.qrcode.ActivationQRCodeActivity;
 import be.cymevel.appbusiness.realm.BusinessRealmUtils;
 import be.cymevel.appbusiness.services.BusinessStandardGcmListenerService;
-import be.cymevel.appbusiness.services.members.IMembersUpdateCallback;
 import be.cymevel.appbusiness.viewmodel.members.MemberItemViewModel;
 import clubserver.ChatRoutes.ChatRoom;
 
@@ -149,22 +148,6 @@ public class ConversationTest extends ClubTest {
 
     private static ChatRoom room(String a, String b) {
         return server.chat.roomOf(a, b);
-    }
-
-    /** Fetches the members into Realm, as the sign-in does. */
-    private static void syncMembers() {
-        boolean[] done = new boolean[1];
-        BusinessApplication.getInstance().membersUpdateService().refresh(new IMembersUpdateCallback() {
-            @Override
-            public void onUpdateMembersSuccess(boolean result) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onUpdateMembersError() {
-            }
-        });
-        waitFor("the members in Realm", () -> done[0]);
     }
 
     /** Whether the list holds the server's message (the history was reloaded). */

@@ -8,7 +8,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -43,7 +42,6 @@ import be.cymevel.appbusiness.features.news.NewsActivity;
 import be.cymevel.appbusiness.models.BusinessMeetingModel;
 import be.cymevel.appbusiness.models.LocalizedPropertyModel;
 import be.cymevel.appbusiness.preferences.ApplicationInfosPreferences;
-import be.cymevel.appbusiness.services.members.IMembersUpdateCallback;
 import be.cymevel.common.api.contest.ContestBindingModel;
 import be.cymevel.common.api.models.home.News;
 import be.cymevel.common.cashless.CashlessPreference;
@@ -53,7 +51,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class HomeActivityTest extends ClubTest {
 
@@ -171,18 +168,7 @@ public class HomeActivityTest extends ClubTest {
         String friend = server.accounts.addMember("friend-" + me + "@club.example", "Bob", "Friend", true);
         server.chat.send(friend, me, "Hello");
         server.chat.send(friend, me, "See you at the match");
-        boolean[] synced = {false};
-        BusinessApplication.getInstance().membersUpdateService().refresh(new IMembersUpdateCallback() {
-            @Override
-            public void onUpdateMembersSuccess(boolean result) {
-                synced[0] = true;
-            }
-
-            @Override
-            public void onUpdateMembersError() {
-            }
-        });
-        waitFor("the members directory", () -> synced[0]);
+        syncMembers();
 
         HomeActivity home = launchHome().get();
         RecyclerView list = home.findViewById(R.id.recycler_view);
@@ -272,21 +258,5 @@ public class HomeActivityTest extends ClubTest {
 
     private static String title(NewsViewHolder card) {
         return ((TextView) card.itemView.findViewById(R.id.home_news_title)).getText().toString();
-    }
-
-    /** Texts of the shown text views under the view, in layout order. */
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() == View.VISIBLE) {
-            if (view instanceof TextView) {
-                texts.add(((TextView) view).getText().toString());
-            }
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-                }
-            }
-        }
-        return texts;
     }
 }

@@ -9,8 +9,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import java.util.Arrays;
@@ -37,13 +35,6 @@ import static be.cymevel.appbusiness.features.members.MemberRows.swipe;
 
 /** J8: the members directory after its sync, searched by name, with the A–Z index and the row actions. */
 public class MembersActivityTest extends ClubTest {
-
-    /** No members sync in the last 15 s, before and after (the preferences outlive each test's app). */
-    @Before
-    @After
-    public void noRecentMembersSync() {
-        ApplicationInfosPreferences.getInstance().clearLastMembersRequestTimeStamp();
-    }
 
     @Test
     public void aSearchNarrowsTheListThenARowOpensAProfileOrAChat() {

@@ -7,14 +7,12 @@ import android.support.v7.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import be.cymevel.appbusiness.BusinessApplication;
 import be.cymevel.appbusiness.ClubTest;
 import be.cymevel.appbusiness.databinding.KickerMyScoreFragmentBinding;
 import be.cymevel.appbusiness.databinding.KickerRankItemBinding;
 import be.cymevel.appbusiness.databinding.KickerStatsFragmentBinding;
 import be.cymevel.appbusiness.features.kicker.ranking.item.RankingItemViewType;
 import be.cymevel.appbusiness.preferences.ApplicationInfosPreferences;
-import be.cymevel.appbusiness.services.members.IMembersUpdateCallback;
 import clubserver.KickerRoutes;
 
 import static be.cymevel.appbusiness.features.kicker.KickerScreens.binding;
@@ -41,19 +39,7 @@ public class KickerRankingActivityTest extends ClubTest {
         server.kicker.end(me, table);
         signIn(me);
         ApplicationInfosPreferences.getInstance().setTutoKicker(true);
-        ApplicationInfosPreferences.getInstance().clearLastMembersRequestTimeStamp(); // a full members sync, as after a sign-in
-        boolean[] synced = new boolean[1];
-        BusinessApplication.getInstance().membersUpdateService().refresh(new IMembersUpdateCallback() {
-            @Override
-            public void onUpdateMembersSuccess(boolean result) {
-                synced[0] = true;
-            }
-
-            @Override
-            public void onUpdateMembersError() {
-            }
-        });
-        waitFor("the members", () -> synced[0]);
+        syncMembers();
 
         KickerRankingActivity ranking = launch(KickerRankingActivity.class, new Intent(app, KickerRankingActivity.class)).get();
 
