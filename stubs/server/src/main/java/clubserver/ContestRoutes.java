@@ -1,7 +1,6 @@
 // Stand-in for the club API's contest: contests, questions, options and participations per user.
 package clubserver;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -85,11 +84,6 @@ public class ContestRoutes {
     /** Ends the contest now. */
     public synchronized void close(int contestId) {
         contests.get(contestId).Deadline = new Date();
-    }
-
-    /** The contest as E43 sends it. */
-    public synchronized JsonElement contest(int contestId) {
-        return ClubServer.GSON.toJsonTree(contests.get(contestId));
     }
 
     private synchronized Reply unansweredRandom(Request request) {

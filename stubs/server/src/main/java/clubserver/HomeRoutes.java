@@ -1,4 +1,4 @@
-// Stand-in for the club API's home feed: news with paging, news by id, banner with the day's match, hot news, rating statistics.
+// Stand-in for the club API's home feed: news with paging, news by id, banner with the day's match, hot news.
 package clubserver;
 
 import com.google.gson.JsonArray;
@@ -25,8 +25,6 @@ public class HomeRoutes {
     /** News, newest first. */
     private final List<News> news = new ArrayList<>();
     private final Map<Integer, Match> matches = new LinkedHashMap<>();
-    /** Man-of-the-match votes by match id: the rating given (0..1) and the player chosen. */
-    private final Map<Integer, List<Vote>> votes = new LinkedHashMap<>();
     private final ClubServer server;
     private int lastId;
 
@@ -37,12 +35,6 @@ public class HomeRoutes {
         String Picture;
         Date CreationDate;
         String HtmlContent;
-    }
-
-    static class Vote {
-        double rating;
-        String firstName;
-        String lastName;
     }
 
     static class Team {
@@ -66,7 +58,6 @@ public class HomeRoutes {
         server.on("GET", "/api/B2B/home/news", ClubServer.signedIn(this::feed));
         server.on("GET", "/api/B2B/home/banner", ClubServer.signedIn(this::banner));
         server.on("GET", "/api/news/(\\d+)", ClubServer.signedIn(this::newsById));
-        server.on("GET", "/api/Ratings/(\\d+)/Statistics", ClubServer.signedIn(this::statistics));
     }
 
     /** Publishes a news (hot news also go to the banner's carousel) and returns its id. */
@@ -92,7 +83,6 @@ public class HomeRoutes {
         match.VisitorTeam.Name = visitorName;
         match.Date = date;
         matches.put(match.MatchId, match);
-        votes.put(match.MatchId, new ArrayList<>());
         return match.MatchId;
     }
 
@@ -123,14 +113,6 @@ public class HomeRoutes {
         matches.clear();
         newsPagesServed.clear();
         bannersServed = 0;
-    }
-
-    public synchronized void vote(int matchId, double rating, String firstName, String lastName) {
-        Vote vote = new Vote();
-        vote.rating = rating;
-        vote.firstName = firstName;
-        vote.lastName = lastName;
-        votes.get(matchId).add(vote);
     }
 
     /** PaginedObject of the news, newest first, page from 1. */
@@ -182,33 +164,6 @@ public class HomeRoutes {
             }
         }
         return ClubServer.status(404);
-    }
-
-    /** Average rating and the players by share of the votes, most voted first. */
-    private synchronized Reply statistics(Request request) {
-        List<Vote> all = votes.get(Integer.parseInt(request.group(1)));
-        if (all == null) {
-            return ClubServer.status(404);
-        }
-        double sum = 0;
-        Map<String, JsonObject> players = new LinkedHashMap<>();
-        for (Vote vote : all) {
-            sum += vote.rating;
-            JsonObject player = players.computeIfAbsent(vote.firstName + " " + vote.lastName, name -> {
-                JsonObject json = new JsonObject();
-                json.addProperty("FirstName", vote.firstName);
-                json.addProperty("LastName", vote.lastName);
-                json.addProperty("Percent", 0.0);
-                return json;
-            });
-            player.addProperty("Percent", player.get("Percent").getAsDouble() + 1.0 / all.size());
-        }
-        List<JsonObject> ranked = new ArrayList<>(players.values());
-        ranked.sort((a, b) -> Double.compare(b.get("Percent").getAsDouble(), a.get("Percent").getAsDouble()));
-        JsonObject statistic = new JsonObject();
-        statistic.addProperty("Rating", all.isEmpty() ? 0 : sum / all.size());
-        statistic.add("PlayersOfTheMatch", ClubServer.GSON.toJsonTree(ranked));
-        return ClubServer.ok(statistic);
     }
 
     private static JsonObject summary(News item) {

@@ -127,7 +127,6 @@ public class KickerRoutes {
         server.on("GET", "/api/Kickers/Rankings/ForEvent/Last", ClubServer.signedIn(this::lastEventRanking));
         server.on("GET", "/api/Kickers/Rankings/Global/Mine", ClubServer.signedIn(this::myScore));
         server.on("GET", "/signalr/connect", this::connect);
-        server.on("POST", "/signalr/send", r -> ClubServer.status(200));
     }
 
     /** Adds a table in a group (zone) and returns its id. */
@@ -350,7 +349,7 @@ public class KickerRoutes {
     }
 
     /** A table as the app's Kicker model reads it; actions only where the app parses them by type. */
-    public synchronized JsonObject kicker(Table table, boolean withActions) {
+    private synchronized JsonObject kicker(Table table, boolean withActions) {
         Match match = table.match;
         JsonObject kicker = new JsonObject();
         kicker.addProperty("Id", table.id);

@@ -156,7 +156,7 @@ public class HomeActivityTest extends ClubTest {
     @Test
     @Config(qualifiers = "h2000dp")
     public void cardsShowTheContestTheCreditsAndTheUnreadMessages() {
-        server.contest.addContest("Quiz of the day", "Win two seats", "How many fans?",
+        int quiz = server.contest.addContest("Quiz of the day", "Win two seats", "How many fans?",
                 new Date(System.currentTimeMillis() + 86400000L), new String[]{"Who scores?", "Home", "Away"});
         server.cashless.addCard("C-" + me, 1, 2018, null, true);
         server.cashless.setCredits("C-" + me, new BigDecimal("12.5"));
@@ -187,6 +187,7 @@ public class HomeActivityTest extends ClubTest {
         Intent contest = nextStarted("the contest");
         assertEquals(ContestActivity.class.getName(), contest.getComponent().getClassName());
         assertEquals("Quiz of the day", ((ContestBindingModel) contest.getParcelableExtra("key_contest")).getTitle());
+        server.contest.close(quiz); // server state is shared: leave no open contest to other tests
     }
 
     @Test

@@ -8,17 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.android.volley.NetworkResponse;
 import com.google.android.gms.vision.CameraSource;
 import com.google.android.gms.vision.barcode.Barcode;
 import com.google.android.gms.vision.barcode.BarcodeDetector;
-import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 
-import be.cymevel.appbusiness.api.models.kicker.match.list.Kicker;
-import be.cymevel.appbusiness.api.parser.kicker.KickerParser;
 import be.cymevel.appbusiness.features.abstracts.BaseBindingFragment;
 import be.cymevel.appbusiness.features.qrcode.QRCodeReaderFragment;
 import be.cymevel.appbusiness.utils.databinding.ItemBindingHolder;
@@ -81,10 +76,5 @@ public final class KickerScreens {
             }
         }
         throw new AssertionError("no " + type.getSimpleName() + " on screen");
-    }
-
-    /** A table as the app reads it from the server (KickerParser, as after a join). */
-    public static Kicker kicker(JsonObject json) throws Exception {
-        return new KickerParser().parse(new NetworkResponse(json.toString().getBytes(StandardCharsets.UTF_8)));
     }
 }

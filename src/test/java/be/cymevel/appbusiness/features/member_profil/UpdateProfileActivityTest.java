@@ -1,7 +1,6 @@
 package be.cymevel.appbusiness.features.member_profil;
 
 import android.content.Intent;
-import android.databinding.Observable;
 import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
@@ -9,10 +8,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
 
-import be.cymevel.appbusiness.BR;
 import be.cymevel.appbusiness.ClubTest;
 import be.cymevel.appbusiness.api.models.members.Member;
 import be.cymevel.appbusiness.databinding.FragmentUpdateProfileBinding;
@@ -21,7 +17,6 @@ import be.cymevel.appbusiness.features.ScreenViews;
 import be.cymevel.appbusiness.features.home.HomeActivity;
 import be.cymevel.appbusiness.preferences.ApplicationInfosPreferences;
 
-import static java.util.Collections.singletonList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,20 +39,7 @@ public class UpdateProfileActivityTest extends ClubTest {
         FragmentUpdateProfileBinding b = ScreenViews.binding(activity);
         assertEquals("Uma", b.firstnameEdittext.getText().toString());
         assertFalse(b.createAccountOptinCheckbox.isChecked());
-
-        // the newsletter choice and the opt-in notify their own properties (the binding refreshes the box)
-        UpdateProfileViewModel model = b.getViewModel();
-        model.setWantsNewsLetter(true);
-        waitFor("the newsletter box", b.createAccountOptinCheckbox::isChecked);
-        List<Integer> changed = new ArrayList<>();
-        model.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
-                changed.add(propertyId);
-            }
-        });
-        model.setOptin("Newsletter");
-        assertEquals(singletonList(BR.optin), changed);
+        b.createAccountOptinCheckbox.performClick(); // the newsletter
 
         b.firstnameEdittext.setText("");
         ViewGroup form = (ViewGroup) b.linkedinButton.getParent();

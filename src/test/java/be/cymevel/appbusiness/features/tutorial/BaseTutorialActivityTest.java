@@ -9,9 +9,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 
 import be.cymevel.appbusiness.ClubTest;
+import be.cymevel.appbusiness.features.home.HomeActivity;
 import be.cymevel.appbusiness.features.login.LoginActivity;
 import be.cymevel.appbusiness.features.splash.SplashActivityTest;
-import be.cymevel.appbusiness.features.splash.WelcomeActivity;
 import be.cymevel.appbusiness.preferences.ApplicationInfosPreferences;
 
 import static org.junit.Assert.assertEquals;
@@ -41,9 +41,12 @@ public class BaseTutorialActivityTest extends ClubTest {
 
     @Test
     public void aTutorialStartedWithoutLoginJustFinishes() {
+        signIn(server.accounts.addMember("first.home@club.example", "Fay", "First", true));
         ApplicationInfosPreferences.getInstance().setTutoApp(false);
-        launch(WelcomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
-        BaseTutorialActivity tutorial = launch(BaseTutorialActivity.class, nextStarted("the welcome screen's tutorial")).get();
+        launch(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        Intent first = nextStarted("the home screen's tutorial");
+        assertEquals(BaseTutorialActivity.class.getName(), first.getComponent().getClassName());
+        BaseTutorialActivity tutorial = launch(BaseTutorialActivity.class, first).get();
 
         for (int i = 0; i < TutorialItem.getAppTutorial().size(); i++) {
             tutorial.dataBinding.button.performClick();

@@ -21,7 +21,6 @@ import clubserver.KickerRoutes;
 
 import static be.cymevel.appbusiness.features.kicker.KickerScreens.binding;
 import static be.cymevel.appbusiness.features.kicker.KickerScreens.findText;
-import static be.cymevel.appbusiness.features.kicker.KickerScreens.kicker;
 import static be.cymevel.appbusiness.features.kicker.KickerScreens.scan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -77,14 +76,16 @@ public class KickerMatchDetailActivityTest extends ClubTest {
     @Test
     public void leavingALiveMatchWarnsThenFreesTheSeat() throws Exception {
         String code = server.kicker.code(table, 1);
-        server.kicker.join(player, code);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        scan(launch(KickerMatchQRCodeActivity.class, new Intent(app, KickerMatchQRCodeActivity.class)).get(), code);
+        Intent joined = nextStarted("the match detail");
+        int streams = server.kicker.connects("detailsKickersHub", table);
+        ActivityController<KickerMatchDetailActivity> detail = launch(KickerMatchDetailActivity.class, joined);
+        KickerMatchDetailBinding screen = binding(detail.get(), KickerMatchDetailFragment.class);
+        waitFor("the live stream", () -> server.kicker.connects("detailsKickersHub", table) > streams);
         server.kicker.join(opponent, server.kicker.code(table, 3));
         server.kicker.start(opponent, table);
-        // as the scanner opens it after a join
-        Intent joined = new Intent(app, KickerMatchDetailActivity.class)
-                .putExtra("key_kicker_detail", kicker(server.kicker.kicker(server.kicker.tables.get(table), true)))
-                .putExtra("key_kicker_join_code", code);
-        ActivityController<KickerMatchDetailActivity> detail = launch(KickerMatchDetailActivity.class, joined);
+        waitFor("the started match", () -> screen.stop.getVisibility() == View.VISIBLE);
 
         detail.get().onBackPressed();
         waitFor("the warning", () -> findText(dialogs(detail.get()), app.getString(R.string.kicker_match_scan_warning_leave)) != null);
