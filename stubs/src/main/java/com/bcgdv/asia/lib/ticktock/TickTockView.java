@@ -2,7 +2,9 @@
 package com.bcgdv.asia.lib.ticktock;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -32,6 +34,10 @@ public class TickTockView extends View {
         super(context, attrs);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(14 * getResources().getDisplayMetrics().scaledDensity);
+        // The text colour comes from the layout's android:textColor (black when none is given).
+        TypedArray array = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textColor});
+        textPaint.setColor(array.getColor(0, Color.BLACK));
+        array.recycle();
     }
 
     public void setOnTickTockListener(OnTickTockListener listener) {
