@@ -81,6 +81,9 @@ public class AccountRoutes {
             return invalid;
         }
         body.addProperty("Id", userId);
+        if (server.auth.users.get(userId).has("Picture")) {
+            body.add("Picture", server.auth.users.get(userId).get("Picture")); // uploaded before the sign-up
+        }
         body.addProperty("IsVerified", false);
         body.add("PinUserIds", new JsonArray());
         accounts.put(userId, body);

@@ -1,5 +1,5 @@
-// Stand-in for the club's servers (API, cashless API, sign-in, SignalR hubs), which can't be
-// reached here: one small HTTPS server on this machine, answering from its own in-memory state.
+// Stand-in for the club's servers (API, cashless API, sign-in, SignalR hubs) and the outside services
+// the app reads (LinkedIn, Firestore), which can't be reached here: one small HTTPS server on this machine, answering from its own in-memory state.
 // The app is pointed at it by the system property club.server (be.cymevel.common.Config).
 package clubserver;
 
@@ -51,6 +51,8 @@ public class ClubServer {
     public final ContestRoutes contest;
     public final KickerRoutes kicker;
     public final NotificationRoutes notifications;
+    public final LinkedInRoutes linkedIn;
+    public final FirestoreRoutes firestore;
 
     private final HttpsServer http;
     private final List<Route> routes = new ArrayList<>();
@@ -71,6 +73,8 @@ public class ClubServer {
         contest = new ContestRoutes(this);
         kicker = new KickerRoutes(this);
         notifications = new NotificationRoutes(this);
+        linkedIn = new LinkedInRoutes(this);
+        firestore = new FirestoreRoutes(this);
     }
 
     public void start() {
@@ -174,7 +178,7 @@ public class ClubServer {
         }
     }
 
-    /** An answer: status, body (a String as it is, anything else as JSON) and headers. */
+    /** An answer: status, body (bytes or a String as they are, anything else as JSON) and headers. */
     public static class Reply {
         public final int status;
         public final Object body;
@@ -236,7 +240,9 @@ public class ClubServer {
             return; // the handler answered itself and keeps the exchange (an event stream)
         }
         byte[] bytes = new byte[0];
-        if (reply.body instanceof String) {
+        if (reply.body instanceof byte[]) {
+            bytes = (byte[]) reply.body;
+        } else if (reply.body instanceof String) {
             bytes = ((String) reply.body).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
         } else if (reply.body != null) {

@@ -28,7 +28,7 @@ public class ProfileRoutes {
     ProfileRoutes(ClubServer server) {
         this.server = server;
         server.on("PUT", "/api/B2B/Account/Description", this::description);
-        server.on("POST", "/api/B2B/Account/Picture", this::picture);
+        server.on("POST", "/api/B2B/Account/Picture", ClubServer.signedIn(this::picture));
         server.on("POST", "/api/B2B/Account/ChatStatus", this::postChatStatus);
         server.on("GET", "/api/B2B/Account/ChatStatus", ClubServer.signedIn(this::getChatStatus));
         server.on("POST", "/api/B2B/Authorization/Authorize", this::authorize);
@@ -46,12 +46,11 @@ public class ProfileRoutes {
         return ClubServer.ok("");
     }
 
-    /** Keeps the multipart's file bytes and answers the picture URL as a JSON string. */
+    /**
+     * Keeps the multipart's file bytes and answers the picture URL as a JSON string. Before the
+     * sign-up (a LinkedIn import) the picture goes with the identity, for the account to take over.
+     */
     private Reply picture(Request request) {
-        JsonObject account = account(request);
-        if (account == null) {
-            return ClubServer.status(request.userId() == null ? 401 : 404);
-        }
         String type = request.header("Content-Type");
         String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
         // ISO-8859-1 maps each byte to one char, so indexes in the text are byte offsets
@@ -68,7 +67,8 @@ public class ProfileRoutes {
             pictures.put(url, raw.substring(start, end).getBytes(StandardCharsets.ISO_8859_1));
         }
         synchronized (server.accounts) {
-            account.addProperty("Picture", url);
+            JsonObject account = account(request);
+            (account == null ? server.auth.users.get(request.userId()) : account).addProperty("Picture", url);
             server.accounts.touch(request.userId());
         }
         return ClubServer.ok(new JsonPrimitive(url));

@@ -9,8 +9,12 @@ import com.linkedin.platform.errors.LIAuthError;
 import com.linkedin.platform.listeners.AuthListener;
 import com.linkedin.platform.utils.Scope;
 
-/** No LinkedIn sign-in here: the session never holds an access token. */
+/**
+ * LinkedIn's sign-in: instead of LinkedIn's app, LinkedIn's token endpoint (on the club.server host
+ * when it is set) grants the session its access token.
+ */
 public class LISessionManager {
+    private static final String TOKEN_URL = "https://www.linkedin.com/oauth/v2/accessToken";
     private static LISessionManager instance;
     private final LISession session = new LISession();
 
@@ -21,9 +25,16 @@ public class LISessionManager {
         return instance;
     }
 
-    /** Nothing to sign in with: the listener hears that the sign-in failed. */
-    public void init(Activity activity, Scope scope, AuthListener callback, boolean showGoToAppStoreDialog) {
-        callback.onAuthError(new LIAuthError("No LinkedIn session"));
+    public void init(Activity activity, Scope scope, final AuthListener callback, boolean showGoToAppStoreDialog) {
+        APIHelper.send("POST", TOKEN_URL, null, (json, failure) -> {
+            String token = json == null ? null : json.optString("access_token", null);
+            if (token == null) {
+                callback.onAuthError(new LIAuthError("LinkedIn sign-in refused: " + failure));
+            } else {
+                session.accessToken = new AccessToken(token);
+                callback.onAuthSuccess();
+            }
+        });
     }
 
     public LISession getSession() {
@@ -31,14 +42,17 @@ public class LISessionManager {
     }
 
     public void clearSession() {
+        session.accessToken = null;
     }
 
     public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
     }
 
     public static class LISession {
+        private AccessToken accessToken;
+
         public AccessToken getAccessToken() {
-            return null;
+            return accessToken;
         }
     }
 

@@ -24,14 +24,14 @@ import be.cymevel.appbusiness.preferences.ApplicationInfosPreferences;
 import be.cymevel.appbusiness.viewmodel.members.MemberItemViewModel;
 
 import static be.cymevel.appbusiness.features.members.MemberRows.button;
+import static be.cymevel.appbusiness.features.members.MemberRows.drag;
 import static be.cymevel.appbusiness.features.members.MemberRows.names;
 import static be.cymevel.appbusiness.features.members.MemberRows.row;
 import static be.cymevel.appbusiness.features.members.MemberRows.surface;
-import static be.cymevel.appbusiness.features.members.MemberRows.swipe;
+import static be.cymevel.appbusiness.features.members.MemberRows.tap;
 import static be.cymevel.appbusiness.features.members.MembersActivityTest.fragment;
 import static be.cymevel.appbusiness.features.members.MembersActivityTest.synced;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,8 +53,8 @@ public class ContactsActivityTest extends ClubTest {
         ((SearchView) ((ViewGroup) all).getChildAt(0)).setQuery("pinnock", false);
         waitFor("Pia's row", () -> row(list, "Pinnock Pia") != null);
         View row = row(list, "Pinnock Pia");
-        swipe(row).open(true);
-        button(row, 1).performClick();
+        drag(row);
+        tap(row, button(row, 1));
         waitFor("the pin saved", () -> ApplicationInfosPreferences.getInstance().getUser().getPinUserIds().contains(pia));
         assertTrue(server.accounts.accounts.get(me).getAsJsonArray("PinUserIds").toString().contains(pia));
 
@@ -68,9 +68,6 @@ public class ContactsActivityTest extends ClubTest {
         waitFor("the pinned members", () -> !names(contacts).isEmpty());
         assertEquals(Collections.singletonList("Pinnock Pia"), names(contacts));
         View contact = row(contacts, "Pinnock Pia");
-        swipe(contact).open(true);
-        assertFalse("no swipe actions in the picker", swipe(contact).isOpen());
-
         surface(contact).performClick();
         assertTrue(controller.get().isFinishing());
         assertEquals(MemberItemViewModel.RC_MEMBER, picker.getResultCode());

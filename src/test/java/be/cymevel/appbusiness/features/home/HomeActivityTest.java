@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,8 +40,6 @@ import be.cymevel.appbusiness.features.home.viewholder.MemberSuggestionViewHolde
 import be.cymevel.appbusiness.features.home.viewholder.NewsViewHolder;
 import be.cymevel.appbusiness.features.home.viewholder.StadiumViewHolder;
 import be.cymevel.appbusiness.features.news.NewsActivity;
-import be.cymevel.appbusiness.models.BusinessMeetingModel;
-import be.cymevel.appbusiness.models.LocalizedPropertyModel;
 import be.cymevel.appbusiness.preferences.ApplicationInfosPreferences;
 import be.cymevel.common.api.contest.ContestBindingModel;
 import be.cymevel.common.api.models.home.News;
@@ -49,7 +48,6 @@ import be.cymevel.common.models.cashless.Card;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class HomeActivityTest extends ClubTest {
@@ -71,6 +69,7 @@ public class HomeActivityTest extends ClubTest {
     public void leaveNoMatchOrNewsBehind() {
         server.home.clear();
         server.home.pageSize = 10;
+        server.firestore.clear();
     }
 
     @Test
@@ -192,19 +191,12 @@ public class HomeActivityTest extends ClubTest {
     @Test
     @Config(qualifiers = "h2000dp")
     public void anEventCardOpensItsRegistrationPageInACustomTab() {
+        server.firestore.addDocument("business_meeting", new Gson().fromJson("{'Title': {'fr': 'Soirée business', 'nl': 'Business avond'},"
+                + " 'Subtitle': {'fr': 'Au stade', 'nl': 'In het stadion'}, 'Caption': {'fr': 'Le', 'nl': 'Op'},"
+                + " 'RegisterButtonTitle': {'fr': \"S'inscrire\", 'nl': 'Inschrijven'}, 'DateEvent': '2030-06-01 19:00:00',"
+                + " 'TargetUrl': {'fr': 'https://events.club.example/fr', 'nl': 'https://events.club.example/nl'}}", JsonObject.class));
         HomeActivity home = launchHome().get();
         RecyclerView list = home.findViewById(R.id.recycler_view);
-        waitFor("the feed", () -> server.home.newsPagesServed.size() == 1);
-        assertNull(holder(list, EventViewHolder.class)); // the Firestore stand-in has no event
-        // An event as the business_meeting collection's first document would give it.
-        BusinessMeetingModel event = new BusinessMeetingModel();
-        event.setTitle(localized("Soirée business", "Business avond"));
-        event.setSubtitle(localized("Au stade", "In het stadion"));
-        event.setCaption(localized("Le", "Op"));
-        event.setRegisterButtonTitle(localized("S'inscrire", "Inschrijven"));
-        event.setTargetUrl(localized("https://events.club.example/fr", "https://events.club.example/nl"));
-        event.setDateEvent(new Date());
-        ((HomeFragment) fragment(home, HomeFragment.class)).onSuccessEventCallback(event);
         waitFor("the event card", () -> holder(list, EventViewHolder.class) != null);
         assertTrue(texts(list).containsAll(Arrays.asList("Soirée business", "Au stade")));
 
@@ -213,13 +205,6 @@ public class HomeActivityTest extends ClubTest {
         assertEquals(Intent.ACTION_VIEW, tab.getAction());
         assertEquals(Uri.parse("https://events.club.example/fr"), tab.getData());
         assertTrue(tab.hasExtra(CustomTabsIntent.EXTRA_SESSION));
-    }
-
-    private static LocalizedPropertyModel localized(String fr, String nl) {
-        LocalizedPropertyModel text = new LocalizedPropertyModel();
-        text.setFr(fr);
-        text.setNl(nl);
-        return text;
     }
 
     private static ActivityController<HomeActivity> launchHome() {

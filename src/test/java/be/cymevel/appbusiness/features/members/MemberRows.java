@@ -1,6 +1,7 @@
 package be.cymevel.appbusiness.features.members;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,6 +36,29 @@ public final class MemberRows {
 
     public static SwipeLayout swipe(View row) {
         return (SwipeLayout) ((ViewGroup) row).getChildAt(0);
+    }
+
+    /** Drags the row's face half its width towards the start, as a finger does. */
+    public static void drag(View row) {
+        float x = row.getWidth() - 10;
+        float y = row.getHeight() / 2f;
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            row.dispatchTouchEvent(MotionEvent.obtain(0, i * 16, MotionEvent.ACTION_MOVE, x - i * row.getWidth() / 20f, y, 0));
+        }
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 176, MotionEvent.ACTION_UP, x - row.getWidth() / 2f, y, 0));
+    }
+
+    /** Taps the row where the view shows: what is on top there gets the tap. */
+    public static void tap(View row, View view) {
+        int[] rowAt = new int[2];
+        int[] viewAt = new int[2];
+        row.getLocationInWindow(rowAt);
+        view.getLocationInWindow(viewAt);
+        float x = viewAt[0] - rowAt[0] + view.getWidth() / 2f;
+        float y = viewAt[1] - rowAt[1] + view.getHeight() / 2f;
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The part that is tapped (the row's face). */

@@ -28,10 +28,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static be.cymevel.appbusiness.features.members.MemberRows.button;
+import static be.cymevel.appbusiness.features.members.MemberRows.drag;
 import static be.cymevel.appbusiness.features.members.MemberRows.names;
 import static be.cymevel.appbusiness.features.members.MemberRows.row;
 import static be.cymevel.appbusiness.features.members.MemberRows.surface;
-import static be.cymevel.appbusiness.features.members.MemberRows.swipe;
+import static be.cymevel.appbusiness.features.members.MemberRows.tap;
 
 /** J8: the members directory after its sync, searched by name, with the A–Z index and the row actions. */
 public class MembersActivityTest extends ClubTest {
@@ -85,9 +86,8 @@ public class MembersActivityTest extends ClubTest {
         assertEquals(zoe, ((Member) profile.getParcelableExtra("key_member")).getId());
 
         View row = row(list, "Quennell Zoé");
-        swipe(row).open(true);
-        assertTrue(swipe(row).isOpen());
-        button(row, 0).performClick();
+        drag(row);
+        tap(row, button(row, 0));
         Intent chat = nextStarted("the chat");
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(zoe, ((Member) chat.getParcelableExtra("key_member")).getId());
@@ -105,8 +105,8 @@ public class MembersActivityTest extends ClubTest {
         FastScrollRecyclerView network = fragment(activity, true).getView().findViewById(R.id.recycler_view);
         waitFor("Olaf in my network", () -> row(network, "Olsen Olaf") != null);
         View row = row(network, "Olsen Olaf");
-        swipe(row).open(true);
-        button(row, 1).performClick();
+        drag(row);
+        tap(row, button(row, 1));
 
         waitFor("Olaf's row gone", () -> row(network, "Olsen Olaf") == null);
         assertEquals("[]", server.accounts.accounts.get(me).getAsJsonArray("PinUserIds").toString());

@@ -3,7 +3,6 @@ package be.cymevel.appbusiness.features.login.sign_up;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
@@ -48,12 +46,15 @@ public class SignUpActivityTest extends ClubTest {
         SignUpCompleteProfileFragmentBinding b = ScreenViews.binding(activity);
         assertEquals("Nina", b.firstnameEdittext.getText().toString());
 
-        // LinkedIn: the stand-in has no session and answers through the app's own listener (which
-        // then logs the app's signature hash: an installed app is signed)
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(
-                RuntimeEnvironment.getApplication().getPackageName()).signatures = new Signature[]{new Signature("c0ffee")};
+        // "complete with LinkedIn": the member's LinkedIn profile fills the form (position and company
+        // go with the sign-up), its picture is uploaded
+        server.linkedIn.addProfile(id, "Nina", "Noel-Smith", "Head of sales", "Acme");
+        server.linkedIn.signInNext(id);
         b.linkedinButton.performClick();
-        assertTrue(ShadowLog.getLogsForTag("LINKEDIN SERVICE").stream().anyMatch(l -> l.msg.equals("AUTHENTIFICATION FAILED")));
+        waitFor("the LinkedIn profile", () -> b.lastnameEdittext.getText().toString().equals("Noel-Smith"));
+        waitFor("the LinkedIn picture uploaded", () -> server.auth.users.get(id).has("Picture"));
+        String picture = server.auth.users.get(id).get("Picture").getAsString();
+        assertTrue(server.profile.pictures.get(picture).length > 0);
 
         b.birthdayEdittext.performClick();
         waitFor("the date picker", () -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
@@ -63,7 +64,6 @@ public class SignUpActivityTest extends ClubTest {
         waitFor("the chosen birthday", () -> b.birthdayEdittext.getText().toString().equals("12/05/1980"));
         b.createAccountGender.performClick();
         b.createAccountOptinCheckbox.performClick();
-        b.enterpriseEdittext.setText("Acme");
 
         // a missing last name: the 400's model state shows under the field
         b.lastnameEdittext.setText("");
@@ -80,6 +80,8 @@ public class SignUpActivityTest extends ClubTest {
         JsonObject account = server.accounts.accounts.get(id);
         assertEquals("Noel-Smith", account.get("LastName").getAsString());
         assertEquals("Acme", account.get("Company").getAsString());
+        assertEquals("Head of sales", account.get("JobTitle").getAsString());
+        assertEquals(picture, account.get("Picture").getAsString());
         assertEquals("1", account.get("Gender").getAsString());
         assertEquals("1", account.get("OptIn").getAsString());
         assertTrue(account.get("Birthday").getAsString().startsWith("1980-05-12"));
