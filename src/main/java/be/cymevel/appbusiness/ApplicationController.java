@@ -88,7 +88,7 @@ public class ApplicationController {
 
     // region Account
     public static void startLoginActivity(Context context) {
-        startLoginActivity(context, false, false);
+        startLoginActivity(context, false, true);
     }
 
     /**

@@ -43,13 +43,15 @@ public class AccountRoutes {
         server.on("DELETE", "/api/B2B/Account/Pinned/([^/]+)", r -> pin(r, false));
     }
 
-    /** Creates an identity with a B2B account (verified or not) and returns its user id. */
+    /** Creates an identity with a B2B account (verified or not) holding what a sign-up gives, and returns its user id. */
     public synchronized String addMember(String email, String firstName, String lastName, boolean verified) {
         String id = server.auth.addUser(email, firstName, lastName);
         JsonObject account = server.auth.users.get(id).deepCopy();
         account.addProperty("Id", id);
         account.addProperty("IsVerified", verified);
         account.add("PinUserIds", new JsonArray());
+        account.addProperty("Gender", "2"); // a sign-up's gender and opt-in, as prefilled
+        account.addProperty("OptIn", "0");
         accounts.put(id, account);
         updated.put(id, new Date());
         return id;

@@ -131,6 +131,7 @@ public abstract class AbstractRegistrationIntentService<T extends AbstractNotifi
                 mTmpNotificationRegistration.setPnsId(newPnsId);
 
                 sendNotificationRegistrationToServer(mRegistrationId, mTmpNotificationRegistration);
+                updatePnsId(newPnsId);
             } else {
                 sendPnsIdToServer(newPnsId);
                 updatePnsId(newPnsId);
@@ -190,7 +191,7 @@ public abstract class AbstractRegistrationIntentService<T extends AbstractNotifi
     }
 
     protected final void onNotificationRegistrationSuccessUpdated() {
-        mNotificationRegistration = mTmpNotificationRegistration;
+        updateNotificationRegistration(mTmpNotificationRegistration);
     }
 
     protected final void onNotificationRegistrationIdSuccessGetted(String registrationId) {

@@ -40,7 +40,13 @@ public abstract class EndlessServiceFragment<T> extends Fragment
         mListener = listener;
         mTag = getTagFragment() + "_" + COUNTER.incrementAndGet();
         try {
-            fragmentManager.beginTransaction().add(this, mTag).commitAllowingStateLoss();
+            if (fragmentManager.isDestroyed()) {
+                // its screen is being destroyed and would drop the fragment: the request still goes, unheard
+                handleAgrs();
+                VolleyManager.getInstance(null).addToRequestQueue(getRequest().setTag(mTag));
+            } else {
+                fragmentManager.beginTransaction().add(this, mTag).commitAllowingStateLoss();
+            }
         } catch (Exception e) {
             return e;
         }

@@ -1,6 +1,7 @@
 package be.cymevel.appbusiness.services;
 
 import android.content.Intent;
+import android.os.Parcel;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -18,7 +19,11 @@ public final class StartedServices {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         for (Intent intent; (intent = app.getNextStartedService()) != null; ) {
             if (BusinessStandardRegistrationIntentService.class.getName().equals(intent.getComponent().getClassName())) {
-                Robolectric.buildService(BusinessStandardRegistrationIntentService.class, intent).create().startCommand(0, 1);
+                Parcel parcel = Parcel.obtain(); // the service gets a copy of the intent, not the caller's extras
+                intent.writeToParcel(parcel, 0);
+                parcel.setDataPosition(0);
+                Robolectric.buildService(BusinessStandardRegistrationIntentService.class, Intent.CREATOR.createFromParcel(parcel)).create().startCommand(0, 1);
+                parcel.recycle();
             }
         }
     }

@@ -363,7 +363,9 @@ public class LoginActivity extends BaseBusinessActivity
     private void initializeAuthRequest() {
         createAuthRequest();
         warmUpBrowser();
-        binding.getViewModel().setLoading(authStateManager.getCurrent().getLastAuthorizationResponse() != null);
+        // a code exchange under way keeps the spinner; a failed token request left its error in the state
+        binding.getViewModel().setLoading(authStateManager.getCurrent().getLastAuthorizationResponse() != null
+                && authStateManager.getCurrent().getAuthorizationException() == null);
     }
 
     private void warmUpBrowser() {
@@ -400,7 +402,7 @@ public class LoginActivity extends BaseBusinessActivity
         authService.performAuthorizationRequest(
                 authRequest.get(),
                 PendingIntent.getActivity(this, 0, completionIntent, 0),
-                PendingIntent.getActivity(this, 0, cancelIntent, 0),
+                PendingIntent.getActivity(this, 1, cancelIntent, 0), // its own request code, else it is the completion intent
                 authIntent.get());
 
         finish();

@@ -82,8 +82,18 @@ public class MembersFragment extends BaseBindingFragment<MembersFragmentBinding,
 
     @Override
     public void deletePinnedMember(int position) {
+        // the position is the row's in the tab that unpinned: My network reads its pins again
         if (pinned && mBinding != null) {
-            mBinding.getViewModel().deletePinnedMember(position);
+            setAdapter();
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // pins made in the All tab show when My network does
+        if (isVisibleToUser && pinned && mBinding != null) {
+            setAdapter();
         }
     }
 

@@ -60,6 +60,16 @@ public class LoginActivityTest extends ClubTest {
     }
 
     @Test
+    public void aSignInCancelledInTheBrowserSaysSo() throws Exception {
+        ActivityController<AuthorizationManagementActivity> appAuth = openSignIn();
+        nextStarted("the browser");
+        appAuth.pause().stop().restart().resume(); // back from the browser without signing in
+
+        LoginActivity login = launch(LoginActivity.class, nextStarted("the sign-in screen again")).get();
+        waitFor("the cancel message", () -> texts(login.getWindow().getDecorView()).contains("Authorization canceled"));
+    }
+
+    @Test
     public void theLanguageButtonSwitchesTheAppLanguage() {
         LoginActivity login = launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).get();
 
@@ -74,19 +84,8 @@ public class LoginActivityTest extends ClubTest {
 
     /** Signs in as a person does: the sign-in button, the server's page in the browser, back to the app. Returns the screen the app opens then. */
     static Intent signInThroughBrowser(String userId) throws IOException {
-        Application app = RuntimeEnvironment.getApplication();
-        Browser.install();
         server.auth.signInNext(userId);
-        LoginActivity login = launch(LoginActivity.class, new Intent(app, LoginActivity.class)).get();
-        // the button shows before the request is built (a tap then would wait forever): wait for the
-        // discovery document and the end of the loading that follows it
-        View loading = views(login, ProgressBar.class)[0];
-        waitFor("the sign-in request to be ready", () -> loading.getVisibility() == View.GONE
-                && AuthStateManager.getInstance(app).getCurrent().getAuthorizationServiceConfiguration() != null);
-        views(login, Button.class)[0].performClick();
-
-        ActivityController<AuthorizationManagementActivity> appAuth =
-                launch(AuthorizationManagementActivity.class, nextStarted("AppAuth's sign-in step"));
+        ActivityController<AuthorizationManagementActivity> appAuth = openSignIn();
         Uri redirect = Browser.visit(nextStarted("the browser"));
         appAuth.pause().stop();
         launch(RedirectUriReceiverActivity.class, new Intent(Intent.ACTION_VIEW, redirect));
@@ -94,6 +93,20 @@ public class LoginActivityTest extends ClubTest {
 
         launch(LoginActivity.class, nextStarted("the sign-in screen with the code"));
         return nextStarted("the screen after sign-in");
+    }
+
+    /** Taps sign-in on a new login screen with a browser on the device; returns AppAuth's step, which opens the browser. */
+    private static ActivityController<AuthorizationManagementActivity> openSignIn() {
+        Application app = RuntimeEnvironment.getApplication();
+        Browser.install();
+        LoginActivity login = launch(LoginActivity.class, new Intent(app, LoginActivity.class)).get();
+        // the button shows before the request is built (a tap then would wait forever): wait for the
+        // discovery document and the end of the loading that follows it
+        View loading = views(login, ProgressBar.class)[0];
+        waitFor("the sign-in request to be ready", () -> loading.getVisibility() == View.GONE
+                && AuthStateManager.getInstance(app).getCurrent().getAuthorizationServiceConfiguration() != null);
+        views(login, Button.class)[0].performClick();
+        return launch(AuthorizationManagementActivity.class, nextStarted("AppAuth's sign-in step"));
     }
 
     /** The login screen's views of one type, in layout order (its buttons: sign in, then language). */

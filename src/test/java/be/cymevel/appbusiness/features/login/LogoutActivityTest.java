@@ -37,6 +37,8 @@ public class LogoutActivityTest extends ClubTest {
         logout.pause().stop();
         logout.newIntent(new Intent(Intent.ACTION_VIEW, back)).restart().resume();
 
-        assertEquals(LoginActivity.class.getName(), nextStarted("the login screen").getComponent().getClassName());
+        Intent login = nextStarted("the login screen");
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags()); // back leaves the app
     }
 }

@@ -32,8 +32,6 @@ public class UpdateProfileActivityTest extends ClubTest {
     public void aMemberEditsHisProfileFieldErrorsFirst() {
         String me = server.accounts.addMember("uma.update@club.example", "Uma", "Update", true);
         JsonObject account = server.accounts.accounts.get(me);
-        account.addProperty("Gender", "0"); // as registered through the app
-        account.addProperty("OptIn", "0");
         signIn(me);
         Member self = new Member();
         self.setId(me);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.SearchView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -97,6 +98,8 @@ public class MembersActivityTest extends ClubTest {
     public void unpinningInMyNetworkTakesTheRowAway() {
         String me = server.accounts.addMember("unpin.me@club.test", "Una", "Unpinner", true);
         String olaf = server.accounts.addMember("unpin.olaf@club.test", "Olaf", "Olsen", true);
+        server.accounts.addMember("unpin.pia@club.test", "Pia", "Olsen", true);
+        server.accounts.addMember("unpin.olga@club.test", "Olga", "Olsenaar", true); // found by "olsen" too, listed first
         server.accounts.accounts.get(me).getAsJsonArray("PinUserIds").add(olaf);
         signIn(me);
 
@@ -111,6 +114,26 @@ public class MembersActivityTest extends ClubTest {
         waitFor("Olaf's row gone", () -> row(network, "Olsen Olaf") == null);
         assertEquals("[]", server.accounts.accounts.get(me).getAsJsonArray("PinUserIds").toString());
         assertTrue(ApplicationInfosPreferences.getInstance().getUser().getPinUserIds().isEmpty());
+
+        // My network follows the pins and unpins made in the All tab, whose rows sit elsewhere in their list
+        MembersFragment allTab = fragment(activity, false);
+        FastScrollRecyclerView all = allTab.getView().findViewById(R.id.recycler_view);
+        ((SearchView) ((ViewGroup) allTab.getView()).getChildAt(0)).setQuery("olsen", false);
+        pinOrUnpin(all, "Olsen Olaf", 1);
+        pinOrUnpin(all, "Olsen Pia", 2);
+        ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(1);
+        waitFor("both in my network", () -> names(network).equals(Arrays.asList("Olsen Olaf", "Olsen Pia")));
+        pinOrUnpin(all, "Olsen Olaf", 1);
+        waitFor("Olaf gone from my network", () -> names(network).equals(Collections.singletonList("Olsen Pia")));
+    }
+
+    /** Swipes the member's row open and taps pin (or unpin), then waits for the user's pins to count as many. */
+    private static void pinOrUnpin(FastScrollRecyclerView list, String name, int pins) {
+        waitFor(name + "'s row", () -> row(list, name) != null);
+        swipe(row(list, name)).open(true);
+        waitFor(name + "'s row open", () -> swipe(row(list, name)).isOpen()); // opening rebinds the row's buttons
+        button(row(list, name), 1).performClick();
+        waitFor(name + " pinned or unpinned", () -> ApplicationInfosPreferences.getInstance().getUser().getPinUserIds().size() == pins);
     }
 
     public static void synced(String memberId) {

@@ -54,6 +54,10 @@ public class KickerMatchQRCodeActivityTest extends ClubTest {
         assertNull(kicker.getCurrentMatch().getLocalAttacker());
         assertTrue(kicker.isInPreparation());
         assertEquals(user, server.kicker.tables.get(table).match.seats[2]);
+
+        // the match screen going (the system's doing, or "Play again") gives the seat back
+        launch(KickerMatchDetailActivity.class, detail).pause().stop().destroy();
+        waitFor("the seat given back", () -> server.kicker.leaves.contains(code) && server.kicker.tables.get(table).match == null);
     }
 
     @Test

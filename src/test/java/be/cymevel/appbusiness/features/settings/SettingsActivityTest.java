@@ -1,6 +1,7 @@
 package be.cymevel.appbusiness.features.settings;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v7.preference.PreferenceFragmentCompat;
 import android.support.v7.preference.TwoStatePreference;
@@ -9,12 +10,14 @@ import com.google.android.gms.iid.InstanceID;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import be.cymevel.appbusiness.ClubTest;
 import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.features.login.LogoutActivity;
 import be.cymevel.appbusiness.preferences.NotificationsSettingsFragment;
+import be.cymevel.appbusiness.services.BusinessStandardInstanceListenerIDService;
 import be.cymevel.appbusiness.services.StartedServices;
 
 import static org.junit.Assert.assertEquals;
@@ -67,6 +70,16 @@ public class SettingsActivityTest extends ClubTest {
 
         waitFor("hot news on the server", () -> registration("News").get("HotNews").getAsBoolean());
         assertEquals(token, server.notifications.byPnsId(token).getAsJsonObject("Settings").get("PnsId").getAsString());
+
+        // a refreshed push token keeps the choices made, and the next change goes with it
+        token = "refreshed-" + token;
+        RuntimeEnvironment.getApplication().getSharedPreferences("stand_in_instance_id", Context.MODE_PRIVATE).edit()
+                .putString("token|YOUR_GCM_SENDER_ID|GCM", token).commit();
+        Robolectric.buildService(BusinessStandardInstanceListenerIDService.class).create().startCommand(0, 1);
+        waitFor("the refreshed token on the server", () -> registration("News") != null);
+        assertTrue(registration("News").get("HotNews").getAsBoolean());
+        screen().findPreference("KEY_NOTIF_NEWS_HOT").performClick();
+        waitFor("hot news off, with the refreshed token", () -> registration("News") != null && !registration("News").get("HotNews").getAsBoolean());
     }
 
     @Test

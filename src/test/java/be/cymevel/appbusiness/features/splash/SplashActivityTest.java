@@ -12,6 +12,7 @@ import java.time.Duration;
 
 import be.cymevel.appbusiness.BusinessApplication;
 import be.cymevel.appbusiness.ClubTest;
+import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.api.models.account.UserB2BRegisterBindingModel;
 import be.cymevel.appbusiness.features.home.HomeActivity;
 import be.cymevel.appbusiness.features.login.LoginActivity;
@@ -19,6 +20,7 @@ import be.cymevel.appbusiness.features.login.sign_up.SignUpActivity;
 import be.cymevel.appbusiness.features.tutorial.BaseTutorialActivity;
 import be.cymevel.appbusiness.preferences.ApplicationInfosPreferences;
 import be.cymevel.common.appauth.AuthStateManager;
+import be.cymevel.common.appauth.Configuration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -83,6 +85,7 @@ public class SplashActivityTest extends ClubTest {
     public void aRefusedRefreshSendsTheUserBackToLogin() {
         ApplicationInfosPreferences.getInstance().setTutoApp(true);
         signIn(server.accounts.addMember("eva.jacobs@example.com", "Eva", "Jacobs", true));
+        Configuration.getInstance(RuntimeEnvironment.getApplication(), R.raw.auth_config).acceptConfiguration(); // signed in on this login before
         server.auth.expireAccessTokens();
         server.auth.revokeRefreshTokens();
 
@@ -90,6 +93,11 @@ public class SplashActivityTest extends ClubTest {
 
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(AuthStateManager.getInstance(RuntimeEnvironment.getApplication()).getCurrent().isAuthorized());
+        // the login screen offers sign-in again once its sign-in request is built
+        LoginActivity login = launch(LoginActivity.class, next).get();
+        long built = System.currentTimeMillis() + 500;
+        waitFor("the sign-in request", () -> System.currentTimeMillis() > built);
+        assertTrue(texts(login.getWindow().getDecorView()).contains("Sign in"));
     }
 
     /** Starts the app from its launcher icon and returns the screen the splash opens (it shows for at least 2 s). */

@@ -158,7 +158,8 @@ public class StandardNotificationRegistration<TConfig extends StandardNotificati
 
     @Override
     public void loadFromJson(String _value) {
-        final StandardNotificationRegistration<TConfig> notificationRegistration = new Gson().fromJson(_value, StandardNotificationRegistration.class);
+        // read as its own class, whose type argument gives the configs their type (else a stored copy fails to load)
+        final StandardNotificationRegistration<TConfig> notificationRegistration = new Gson().fromJson(_value, getClass());
 
         setPnsId(notificationRegistration.getPnsId());
         setVersion(notificationRegistration.getVersion());

@@ -108,6 +108,7 @@ public class KickerMatchDetailViewModel extends BaseObservable {
 
         if(adapter == null) {
             adapter = new KickerMatchDetailAdapter(context, kicker != null ? kicker.getCurrentMatch() : null);
+            notifyPropertyChanged(4); // the adapter's property id: the list takes the new adapter
         }
         else {
             adapter.swapItems(kicker != null ? kicker.getCurrentMatch() : null);

@@ -36,7 +36,7 @@ public class KickerListMatchActivityTest extends ClubTest {
     @Test
     public void tablesShowTheirLiveStateAndASpectatorCheersAMatch() throws Exception {
         String zone = "Terrace " + System.nanoTime();
-        server.kicker.addTable(zone, "Free table");
+        String free = server.kicker.addTable(zone, "Free table");
         String live = server.kicker.addTable(zone, "Live table");
         String home = server.accounts.addMember("home-" + System.nanoTime() + "@example.com", "Cara", "Home", true);
         String away = server.accounts.addMember("away-" + System.nanoTime() + "@example.com", "Dirk", "Away", true);
@@ -85,6 +85,20 @@ public class KickerListMatchActivityTest extends ClubTest {
         long end = System.currentTimeMillis() + 500;
         waitFor("a moment", () -> System.currentTimeMillis() > end);
         assertFalse(server.kicker.leaves.contains("null"));
+
+        // a spectator of the free table follows the match that starts there, action by action
+        row(tables, header + 1).getRoot().performClick();
+        int freeStreams = server.kicker.connects("detailsKickersHub", free);
+        KickerMatchDetailActivity watcher = launch(KickerMatchDetailActivity.class, nextStarted("the free table's detail")).get();
+        RecyclerView actions = ((KickerMatchDetailBinding) binding(watcher, KickerMatchDetailFragment.class)).recyclerview;
+        waitFor("the free table's stream", () -> server.kicker.connects("detailsKickersHub", free) > freeStreams);
+        server.kicker.join(home, server.kicker.code(free, 0));
+        server.kicker.join(away, server.kicker.code(free, 2));
+        waitFor("the new match's list", () -> actions.getAdapter() != null);
+        server.kicker.start(home, free);
+        server.kicker.goal(free, KickerRoutes.LOCAL);
+        waitFor("the goal in the match", () -> actions.getAdapter().getItemCount() > 0
+                && actions.getAdapter().getItemViewType(0) == ActionItemViewType.TYPE_GOAL_LOCAL);
     }
 
     private static int header(RecyclerView tables, String zone) {
