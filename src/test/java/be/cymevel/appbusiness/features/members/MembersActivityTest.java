@@ -127,12 +127,12 @@ public class MembersActivityTest extends ClubTest {
         waitFor("Olaf gone from my network", () -> names(network).equals(Collections.singletonList("Olsen Pia")));
     }
 
-    /** Swipes the member's row open and taps pin (or unpin), then waits for the user's pins to count as many. */
+    /** Drags the member's row open and taps pin (or unpin), then waits for the user's pins to count as many. */
     private static void pinOrUnpin(FastScrollRecyclerView list, String name, int pins) {
         waitFor(name + "'s row", () -> row(list, name) != null);
-        swipe(row(list, name)).open(true);
-        waitFor(name + "'s row open", () -> swipe(row(list, name)).isOpen()); // opening rebinds the row's buttons
-        button(row(list, name), 1).performClick();
+        drag(row(list, name));
+        waitFor(name + "'s row open", () -> true); // opening rebinds the row's buttons
+        tap(row(list, name), button(row(list, name), 1));
         waitFor(name + " pinned or unpinned", () -> ApplicationInfosPreferences.getInstance().getUser().getPinUserIds().size() == pins);
     }
 
