@@ -2,11 +2,13 @@ package be.cymevel.appbusiness;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +31,7 @@ public class StartApp extends ClubTest {
             intent = null;
             long end = System.currentTimeMillis() + 5000;
             while (intent == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the app's own delays (the splash's 2 s) pass
                 waitFor("the app", () -> true);
                 intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
