@@ -1,5 +1,6 @@
 package be.melnenix.oauthlibrary.service;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -43,7 +44,7 @@ public abstract class EndlessServiceFragment<T> extends Fragment
             if (fragmentManager.isDestroyed()) {
                 // its screen is being destroyed and would drop the fragment: the request still goes, unheard
                 handleAgrs();
-                VolleyManager.getInstance(null).addToRequestQueue(getRequest().setTag(mTag));
+                send(null);
             } else {
                 fragmentManager.beginTransaction().add(this, mTag).commitAllowingStateLoss();
             }
@@ -59,9 +60,7 @@ public abstract class EndlessServiceFragment<T> extends Fragment
         setRetainInstance(true);
         handleAgrs();
         try {
-            Request request = getRequest();
-            request.setTag(mTag);
-            VolleyManager.getInstance(getContext()).addToRequestQueue(request);
+            send(getContext());
         } catch (Exception e) {
             ServiceFragmentWithIdListener<? super T> listener = getListener();
             if (listener != null) {
@@ -69,6 +68,13 @@ public abstract class EndlessServiceFragment<T> extends Fragment
             }
             remove();
         }
+    }
+
+    /** Sends getRequest() under this execution's tag. */
+    private void send(Context context) {
+        Request request = getRequest();
+        request.setTag(mTag);
+        VolleyManager.getInstance(context).addToRequestQueue(request);
     }
 
     protected void handleAgrs() {
