@@ -51,8 +51,13 @@ public class Room implements Parcelable {
     public ArrayList<ChatUser> getNotCurrentUsers() {
         ArrayList<ChatUser> users = new ArrayList<>();
 
-        if (Subscriptions.size() == 1)
+        if (Subscriptions == null)
+            return users;
+
+        if (Subscriptions.size() == 1) {
             users.add(Subscriptions.get(0).getUser());
+            return users;
+        }
 
         for (ChatRoomSubsrciption elm : Subscriptions) {
             if (!elm.getUser().getId().equals(ApplicationInfosPreferences.getInstance().getUser().getId())) {
