@@ -36,6 +36,7 @@ public class ClubCard implements Parcelable {
     protected ClubCard(Parcel in) {
         ClubCard = in.readParcelable(Card.class.getClassLoader());
         State = (ClubCardState) in.readSerializable();
+        credit = (Double) in.readValue(Double.class.getClassLoader());
     }
 
     public static final Creator<ClubCard> CREATOR = new Creator<ClubCard>() {
@@ -59,5 +60,6 @@ public class ClubCard implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(ClubCard, flags);
         dest.writeSerializable(State);
+        dest.writeValue(credit);
     }
 }
