@@ -45,9 +45,7 @@ public class KickerTeam implements Parcelable, Cloneable
     @Override
     public int hashCode()
     {
-        int result = (Id != null ? Id.hashCode() : 0);
-        result = 31 * result + (Name != null ? Name.hashCode() : 0);
-        result = 31 * result + (Attacker != null ? Attacker.hashCode() : 0);
+        int result = (Attacker != null ? Attacker.hashCode() : 0);
         result = 31 * result + (Defender != null ? Defender.hashCode() : 0);
         return result;
     }
