@@ -52,8 +52,8 @@ public class Rank implements Parcelable {
     @Override
     public String toString() {
         return "Ranking{" +
-                "Player=" + Player.toString() +
-                ", Scores=" + Scores.toString() +
+                "Player=" + Player +
+                ", Scores=" + Scores +
                 '}';
     }
 
