@@ -3,7 +3,7 @@ package be.cymevel.appbusiness.api.models.kicker.ranking;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class Scores implements Parcelable {
+public class Scores implements Parcelable, Cloneable {
 
     int Won;
     int Lost;
