@@ -3,7 +3,7 @@ package be.cymevel.appbusiness.api.models.kicker.ranking;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class SimpleRank implements Parcelable {
+public class SimpleRank implements Parcelable, Cloneable {
 
     int rank;
     Scores Scores;
@@ -50,7 +50,7 @@ public class SimpleRank implements Parcelable {
     public String toString() {
         return "SimpleRank{" +
                 "rank=" + rank +
-                ", Scores=" + Scores.toString() +
+                ", Scores=" + Scores +
                 '}';
     }
 
