@@ -92,7 +92,12 @@ public class Member implements Parcelable {
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof Member && getId().equals(((Member) obj).getId());
+        return obj instanceof Member && (getId() == null ? ((Member) obj).getId() == null : getId().equals(((Member) obj).getId()));
+    }
+
+    @Override
+    public int hashCode() {
+        return getId() == null ? 0 : getId().hashCode();
     }
 
     protected Member(Parcel in) {
