@@ -58,7 +58,8 @@ public class MemberDetail extends Member {
 
     protected MemberDetail(Parcel in) {
         super(in);
-        gender = Gender.valueOf(in.readString());
+        String genderName = in.readString();
+        gender = genderName == null ? null : Gender.valueOf(genderName);
         Description = in.readString();
         Birthday = (Date) in.readSerializable();
         CreationDate = (Date) in.readSerializable();
@@ -69,7 +70,7 @@ public class MemberDetail extends Member {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        dest.writeString(gender.name());
+        dest.writeString(gender == null ? null : gender.name());
         dest.writeString(Description);
         dest.writeSerializable(Birthday);
         dest.writeSerializable(CreationDate);
