@@ -17,7 +17,7 @@ public class GetKickerLastEventRankingServiceFragment extends EndlessServiceFrag
 
     @Override
     protected String getTagFragment() {
-        return "GetKickerGlobalRankingServiceFragment";
+        return "GetKickerLastEventRankingServiceFragment";
     }
 
     @Override
