@@ -37,6 +37,9 @@ public class BusinessModule {
     @Provides
     @Named("apiBaseUrl")
     String provideBaseApiUrl(@Named("domainUrl") String host, @Named("apiName") String apiName) {
+        if (host.endsWith("/") && apiName.startsWith("/")) {
+            apiName = apiName.substring(1);
+        }
         return host + apiName + "/";
     }
 
