@@ -93,6 +93,10 @@ public class MemberProfilFragmentBinding extends ViewDataBinding {
      * the next one.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
+    /**
+     * The summary text watcher added by the last pass, removed before the next one is added.
+     */
+    private android.text.TextWatcher mBoundSummaryChanged;
 
     /**
      * The 2 passed to super is the number of observable slots: slot 0 for the action model and
@@ -476,7 +480,11 @@ public class MemberProfilFragmentBinding extends ViewDataBinding {
             this.summary.setFocusable(viewModelIsCurrentUser);
             this.summary.setFocusableInTouchMode(viewModelIsCurrentUser);
             this.summary.setOnEditorActionListener(viewModelValidateSummary);
+            if (mBoundSummaryChanged != null) {
+                this.summary.removeTextChangedListener(mBoundSummaryChanged);
+            }
             this.summary.addTextChangedListener(viewModelOnSummaryChanged);
+            mBoundSummaryChanged = viewModelOnSummaryChanged;
         }
         // Kept apart from the 0x102 block so that a summary change, such as fieldId 96 setting
         // 0x80, updates only the text.
