@@ -72,6 +72,8 @@ public class MembersItemBinding extends ViewDataBinding {
     private MemberActionViewModel mMemberAction;
     @Nullable
     private MemberItemViewModel mViewModel;
+    @Nullable
+    private SimpleSwipeListener mOldSwipeListener;
     /**
      * Set of pending work, read and written only inside synchronized (this), so setters on one
      * thread and executeBindings on another do not lose bits.
@@ -339,7 +341,9 @@ public class MembersItemBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.memberFunction, function);
             TextViewBindingAdapter.setText(this.memberName, fullName);
             this.onlineIndicator.setVisibility(visibility);
+            this.swipeLayout.removeSwipeListener(this.mOldSwipeListener);
             this.swipeLayout.addSwipeListener(swipeListener);
+            this.mOldSwipeListener = swipeListener;
         }
         if ((mDirtyFlags & 0x20AL) != 0x0L) {
             ImageViewBindingAdapter.setImageDrawable(this.swipeButtonLeft, drawableSwipeButtonLeft);

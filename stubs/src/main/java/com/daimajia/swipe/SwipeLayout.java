@@ -53,6 +53,10 @@ public class SwipeLayout extends FrameLayout {
         }
     }
 
+    public void removeSwipeListener(SwipeListener listener) {
+        swipeListeners.remove(listener);
+    }
+
     public void close(boolean smooth) {
         moveTo(0);
     }
