@@ -157,7 +157,7 @@ public abstract class BaseBusinessActivity extends BaseBusinessDrawerActivity {
                     BusinessStandardDialogService.getInstance().getErrorDialog(error).showWithID(getSupportFragmentManager());
 
                 } else if (!isOffline) { // connection dialog
-                    BusinessStandardDialogService.getInstance().getErrorDialog(error).showWithID(getSupportFragmentManager());
+                    showNoConnectionDialog();
                 }
             }
         }
