@@ -51,9 +51,16 @@ public class QrCodeConfirmationFragment extends BaseBindingFragment<QrcodeConfir
         Surface surfaceVideo = new Surface(surface);
         try {
             AssetFileDescriptor afd = getResources().getAssets().openFd(VIDEO_FILE_NAME);
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+            }
             mMediaPlayer = new MediaPlayer();
-            mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
-                    afd.getLength());
+            try {
+                mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
+                        afd.getLength());
+            } finally {
+                afd.close();
+            }
             mMediaPlayer.setSurface(surfaceVideo);
             mMediaPlayer.setLooping(false);
             mMediaPlayer.prepareAsync();
@@ -83,6 +90,15 @@ public class QrCodeConfirmationFragment extends BaseBindingFragment<QrcodeConfir
     @Override
     public void onSurfaceTextureUpdated(SurfaceTexture surface) {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     // VIEW MODEL CALLBACK
