@@ -53,7 +53,8 @@ public class CashlessActivity extends BaseBusinessActivity implements HasSupport
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_info, menu);
+        if (menu.findItem(R.id.action_info) == null)
+            getMenuInflater().inflate(R.menu.menu_info, menu);
         return true;
     }
 
