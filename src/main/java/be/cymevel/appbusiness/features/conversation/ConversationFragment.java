@@ -153,7 +153,9 @@ public class ConversationFragment extends BaseBindingFragment<ConversationFragme
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
-        getActivity().getMenuInflater().inflate(R.menu.menu_conversation_activity, menu);
+        if (menu.findItem(R.id.action_post_message) == null) {
+            getActivity().getMenuInflater().inflate(R.menu.menu_conversation_activity, menu);
+        }
     }
 
     @Override
