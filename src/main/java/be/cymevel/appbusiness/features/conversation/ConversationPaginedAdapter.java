@@ -73,7 +73,7 @@ public class ConversationPaginedAdapter extends PaginedAdapter<Room> {
                 if (member.getFirstName() != null)
                     initials = member.getLastName() != null ? initials + member.getFirstName().substring(0, 1).toUpperCase() : member.getFirstName().substring(0, 1).toUpperCase();
             }
-            BusinessPicturesUtils.setInitialPicture(mContext, binding.initialAvatar, initials, binding.avatar, new ImageResizerBuilder(BusinessRealmUtils.ChatUserToMember(notCurrentUser).getPicture())
+            BusinessPicturesUtils.setInitialPicture(mContext, binding.initialAvatar, initials, binding.avatar, new ImageResizerBuilder(notCurrentUser != null ? BusinessRealmUtils.ChatUserToMember(notCurrentUser).getPicture() : null)
                     .width(mContext.getResources().getDimensionPixelSize(R.dimen.contact_picture_rayon) + 100)
                     .height(mContext.getResources().getDimensionPixelSize(R.dimen.contact_picture_rayon) + 100)
                     .mode(ImageResizerBuilder.MODE.CROP).build().toString());
