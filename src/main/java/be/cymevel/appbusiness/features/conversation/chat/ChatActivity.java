@@ -124,7 +124,7 @@ public class ChatActivity extends BaseBusinessActivity implements IBackable, Cha
     @Override
     public void onRequestSuccess(String requestId, Object result, boolean isCache) {
         super.onRequestSuccess(requestId, result, isCache);
-        if (requestId != null && requestId.equals(mGetRoomByIdRequestId) && isCache) {
+        if (requestId != null && requestId.equals(mGetRoomByIdRequestId)) {
             Room room = (Room) result;
             setTitle(room.getRoomName());
         }
