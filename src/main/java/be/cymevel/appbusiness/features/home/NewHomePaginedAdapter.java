@@ -460,7 +460,7 @@ public class NewHomePaginedAdapter extends NewPaginedAdapter<News>{
     {
         if (hasToShowContest()) {
             contest = null;
-            notifyItemChanged(getContestViewPosition());
+            notifyItemRemoved(getContestViewPosition());
         }
     }
 
