@@ -71,6 +71,7 @@ public class HomeBannerView extends LinearLayout implements View.OnClickListener
 
         mIsButtonVisible = a.getBoolean(1, false);
         mButtonText = a.getString(0);
+        a.recycle();
 
         if (mIsButtonVisible)
             mButton.setVisibility(VISIBLE);
