@@ -217,6 +217,7 @@ public class HomeSmallBannerFragment extends BaseFragmentArgs implements View.On
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (mMatch != null) {
             if (!mMatch.isLive() && !mMatch.isFinished() && hasReceivedPrognosticResponse) {
                 if (isVisibleToUser) {
