@@ -38,8 +38,12 @@ public class HomeMemberSuggestionFragment extends BaseBindingFragment<HomeMember
         initViewModel();
         viewDataBinding.addFriend.setOnTouchListener(this);
         viewDataBinding.sendMessage.setOnTouchListener(this);
-        String initials = member.getLastName().substring(0, 1) + member.getFirstName().substring(0, 1).toUpperCase();
+        String initials = (firstLetter(member.getLastName()) + firstLetter(member.getFirstName())).toUpperCase();
         BusinessPicturesUtils.setInitialPicture(getContext(), viewDataBinding.initialAvatar, initials, viewDataBinding.avatar, new ImageResizerBuilder(member.getPicture()).width(getContext().getResources().getDimensionPixelSize(R.dimen.contact_picture_rayon) + 100).height(getContext().getResources().getDimensionPixelSize(R.dimen.contact_picture_rayon) + 100).mode(ImageResizerBuilder.MODE.CROP).build().toString());
+    }
+
+    private static String firstLetter(String name) {
+        return name == null || name.isEmpty() ? "" : name.substring(0, 1);
     }
 
     @Override
@@ -81,7 +85,7 @@ public class HomeMemberSuggestionFragment extends BaseBindingFragment<HomeMember
         /*
                 if is Activity Running
             */
-        if (((BaseBusinessActivity) getActivity()).isActivityRunning())
+        if (getActivity() != null && ((BaseBusinessActivity) getActivity()).isActivityRunning())
             BusinessStandardDialogService.getInstance().getSuccessDialog("", mBinding.getViewModel().getName() + " " + getContext().getString(R.string.members_added_success)).showWithID(getActivity().getSupportFragmentManager());
 
         /*
