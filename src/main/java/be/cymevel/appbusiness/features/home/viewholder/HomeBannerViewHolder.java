@@ -28,6 +28,7 @@ public class HomeBannerViewHolder extends RecyclerView.ViewHolder {
     private final HomeFragment.HomeAction homeAction;
 
     private boolean mFirstMatchAlreadySet = false;
+    private ViewPager.OnPageChangeListener mBannerPageChangeListener;
 
 
     public HomeBannerViewHolder(View itemView, FragmentManager fragmentManager, HomeFragment.HomeAction homeAction){
@@ -56,7 +57,10 @@ public class HomeBannerViewHolder extends RecyclerView.ViewHolder {
             headerViewPager.storeCurrentItem(smallMatchHeaderViewPager.getCurrentItem());
         }
 
-        headerViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mBannerPageChangeListener != null) {
+            headerViewPager.removeOnPageChangeListener(mBannerPageChangeListener);
+        }
+        mBannerPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -73,7 +77,8 @@ public class HomeBannerViewHolder extends RecyclerView.ViewHolder {
                 onBannerPageScrollStateChanged(state);
 
             }
-        });
+        };
+        headerViewPager.addOnPageChangeListener(mBannerPageChangeListener);
 
         bannerSwitcher.setDisplayedChild(1);
     }
