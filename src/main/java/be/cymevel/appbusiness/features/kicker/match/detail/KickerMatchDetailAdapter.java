@@ -92,7 +92,7 @@ public class KickerMatchDetailAdapter extends RecyclerReferenceAdapter<ItemBindi
                         }
                     });
                 } else {
-                    if(count > 1) {
+                    if(count > 0) {
                         Snackbar.make(getRecyclerView(), context.getString(R.string.kicker_match_details_new_event), Snackbar.LENGTH_LONG)
                                 .setAction(context.getString(R.string.kicker_match_details_new_event_see), new View.OnClickListener() {
                             @Override
@@ -150,11 +150,11 @@ public class KickerMatchDetailAdapter extends RecyclerReferenceAdapter<ItemBindi
             }
         }
 
-        if(mMatch.isLive() && actionItems.size() > 1 || mMatch.isEnded() && actionItems.size() > 2) {
+        if(match != null && (match.isLive() && actionItems.size() > 1 || match.isEnded() && actionItems.size() > 2)) {
             actionItems.add(1, createBreakpoint(-1));
         }
 
-        if(mMatch.isEnded() && actionItems.size() > 2) {
+        if(match != null && match.isEnded() && actionItems.size() > 2) {
             actionItems.add(actionItems.size() - 1, createBreakpoint(-2));
         }
 
