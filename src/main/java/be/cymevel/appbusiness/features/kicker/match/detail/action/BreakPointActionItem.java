@@ -45,6 +45,7 @@ public class BreakPointActionItem extends ActionItem<MatchDetailAction, ItemType
     
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
     }
     
     protected BreakPointActionItem(Parcel in) {
