@@ -63,6 +63,7 @@ public class CheersActionItem extends ActionItem<MatchDetailActionCheers, ItemTy
     
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
     }
     
     protected CheersActionItem(Parcel in) {
