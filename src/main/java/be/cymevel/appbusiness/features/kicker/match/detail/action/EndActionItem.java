@@ -63,6 +63,7 @@ public class EndActionItem extends ActionItem<MatchDetailAction, ItemTypedBindin
     
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
     }
     
     protected EndActionItem(Parcel in) {
