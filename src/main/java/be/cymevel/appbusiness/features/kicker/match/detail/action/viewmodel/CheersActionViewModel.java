@@ -2,6 +2,7 @@ package be.cymevel.appbusiness.features.kicker.match.detail.action.viewmodel;
 
 import android.os.Build;
 import android.text.Html;
+import android.text.TextUtils;
 
 import be.cymevel.appbusiness.api.models.kicker.match.detail.actions.MatchDetailActionCheers;
 
@@ -25,7 +26,8 @@ public class CheersActionViewModel extends ActionViewModel {
     }
 
     public void setText(String firstName, String message) {
-        String textString = String.format(Locale.getDefault(), "<b>#%s |</b> %s", firstName, message);
+        String textString = String.format(Locale.getDefault(), "<b>#%s |</b> %s",
+            TextUtils.htmlEncode(String.valueOf(firstName)), TextUtils.htmlEncode(String.valueOf(message)));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             setText(
                 Html.fromHtml(
