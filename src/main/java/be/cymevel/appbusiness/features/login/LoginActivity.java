@@ -239,12 +239,12 @@ public class LoginActivity extends BaseBusinessActivity
     //region AppAuth
     @MainThread
     void startAuth() {
-        executor.submit(new Runnable() {
+        new Thread(new Runnable() {
             @Override
             public void run() {
                 doAuth();
             }
-        });
+        }).start();
     }
 
     /**
@@ -369,7 +369,9 @@ public class LoginActivity extends BaseBusinessActivity
     }
 
     private void warmUpBrowser() {
-        authIntentLatch = new CountDownLatch(1);
+        if (authIntentLatch.getCount() == 0) {
+            authIntentLatch = new CountDownLatch(1);
+        }
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -434,6 +436,7 @@ public class LoginActivity extends BaseBusinessActivity
         if (response == null) {
             Log.i(TAG, "Failed to dynamically register client", ex);
             displayErrorLater("Failed to register client: " + ex.getMessage(), true);
+            binding.getViewModel().setLoading(false);
             return;
         }
 
@@ -585,12 +588,15 @@ public class LoginActivity extends BaseBusinessActivity
                             e.printStackTrace();
 
                         }
+                    } else {
+                        onErrorUserInfos();
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<UserB2BInfoBindingModel> call, Throwable t) {
+                onErrorUserInfos();
             }
         });
     }
