@@ -43,6 +43,7 @@ public class LoginEditText extends EditText {
         mColorInvalid = a.getColor(
                 1,
                 getResources().getColor(R.color.club_primary_color));
+        a.recycle();
         setHintTextColor(mColorEmpty);
     }
 
