@@ -164,6 +164,7 @@ public class ProfilePictureActivity extends BaseBusinessActivity implements Prof
                 callback.onImageUploaded(pictureUrl);
         } catch (IOException e) {
             e.printStackTrace();
+            onPictureUploadError(e);
         }
 
     }
