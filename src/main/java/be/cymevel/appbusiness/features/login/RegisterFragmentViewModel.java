@@ -299,10 +299,10 @@ public class RegisterFragmentViewModel extends BaseObservable {
         }
         user.setFirstName(firstname);
         user.setLastName(lastname);
-        user.setGender(Gender.valueOf(gender));
+        user.setGender(gender != null ? Gender.valueOf(gender) : Gender.Unknown);
         user.setEmail(email);
         user.setDescription(Description);
-        user.setOptIn(UserB2COptin.valueOf(optin));
+        user.setOptIn(optin != null ? UserB2COptin.valueOf(optin) : UserB2COptin.None);
 
         return user;
     }
