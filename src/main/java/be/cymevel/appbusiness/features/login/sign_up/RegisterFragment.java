@@ -27,6 +27,7 @@ import be.cymevel.common.utils.dialogs.DatePickerDialogFragment;
 import be.cymevel.common.utils.pictures.BasicImageDownloader;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.hannesdorfmann.fragmentargs.annotation.Arg;
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
 import com.linkedin.platform.errors.LIApiError;
@@ -195,7 +196,9 @@ public class RegisterFragment extends BaseBindingFragment<SignUpCompleteProfileF
                 if (response.isSuccessful()) {
                     ApplicationInfosPreferences.getInstance().saveUser(UserB2B.from(response.body()));
                     mViewModel.setLoading(false);
-                    ApplicationController.startHomeActivity(getContext());
+                    if (getContext() != null) {
+                        ApplicationController.startHomeActivity(getContext());
+                    }
                 } else {
                     mViewModel.setLoading(false);
                     if (response.code() == 400) {
@@ -203,7 +206,7 @@ public class RegisterFragment extends BaseBindingFragment<SignUpCompleteProfileF
                         try {
                             error = gson.fromJson(response.errorBody().string(), RegisterError.class);
                             mViewModel.onErrorRegister(error);
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                         }
                     }
