@@ -100,7 +100,6 @@ public class MemberProfilActivity extends BaseBusinessActivity implements IBacka
 
     @Override
     public void onPictureUploadSuccess(Response<ResponseBody> responseBody) {
-        Snackbar.make(findViewById(R.id.fragment_content_frame), getString(R.string.picture_uploaded), Snackbar.LENGTH_SHORT).show();
         try {
             String responseContent = responseBody.body().string();
             // Remove the first and last characters of the returned picture url
@@ -117,8 +116,10 @@ public class MemberProfilActivity extends BaseBusinessActivity implements IBacka
             if (mCallback != null) {
                 mCallback.onUploadSuccess(standardizedUrlPicture);
             }
+            Snackbar.make(findViewById(R.id.fragment_content_frame), getString(R.string.picture_uploaded), Snackbar.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
+            onPictureUploadError(e);
         }
     }
 
