@@ -106,7 +106,13 @@ public class MemberProfilFragment extends BaseBindingFragment<MemberProfilFragme
         mMember = memberDetail;
         mMemberDetail = memberDetail;
 
-        mBinding.getViewModel().refresh(memberDetail);
+        if (mBinding.getViewModel() == null) {
+            mBinding.setViewModel(new MemberProfilViewModel(getContext(), memberDetail, mBinding.summary, this));
+            mBinding.setMemberAction(new MemberActionViewModel(getContext(), memberDetail, mBinding.getViewModel()));
+            initRecyclerView(memberDetail);
+        } else {
+            mBinding.getViewModel().refresh(memberDetail);
+        }
 
         ImageLoader.getInstance().displayImage(new ImageResizerBuilder(mMember.getPicture()).
                 width(getResources().getDimensionPixelSize(R.dimen.contact_picture_rayon) + 100).
