@@ -162,8 +162,8 @@ public class UpdateProfileFragment extends
                     mViewModel.setLoading(false);
                     ApplicationController.startHomeActivity(getContext());
                 } else {
+                    mViewModel.setLoading(false);
                     if (response.code() == 400) {
-                        mViewModel.setLoading(false);
                         try {
                             RegisterError error = gson.fromJson(response.errorBody().string(), RegisterError.class);
                             mViewModel.onErrorRegister(error);
@@ -176,7 +176,8 @@ public class UpdateProfileFragment extends
 
             @Override
             public void onFailure(Call<UserB2BInfoBindingModel> call, Throwable t) {
-
+                mViewModel.setLoading(false);
+                Log.e(TAG, "profile update failed", t);
             }
         });
     }
