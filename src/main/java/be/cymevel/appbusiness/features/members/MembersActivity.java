@@ -92,7 +92,6 @@ public class MembersActivity extends BaseBusinessTabLayoutActivity implements IM
     public void onUpdateMembersError() {
         dismissDialog();
         int items_count = getUsersFromDataBase().size();
-        startRequest(items_count == 0);
         if (items_count == 0) {
             if (!isConnectedToNetwork()) {
                 showNoConnectionDialog();
