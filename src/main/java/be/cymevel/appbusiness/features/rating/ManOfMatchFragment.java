@@ -1,6 +1,9 @@
 package be.cymevel.appbusiness.features.rating;
 
 import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,22 +72,25 @@ public class ManOfMatchFragment extends BaseFragmentArgs {
         mVisitorTeam.setText(mMatch.getVisitorTeam().getName());
         ImageLoader.getInstance().displayImage(mMatch.getVisitorTeam().getPicture(), mVisitorTeamIcon);
         mScore.setText(mMatch.getLocalScore() + "-" + mMatch.getVisitorScore());
-        ImageLoader.getInstance().displayImage(mStats.getPlayersOfTheMatch().get(0).getPicture(), mManOfMatchIcon);
-        mName.setText(mStats.getPlayersOfTheMatch().get(0).getFirstName() + " " + mStats.getPlayersOfTheMatch().get(0).getLastName());
-        mRating.setText(String.format(getResources().getString(R.string.mvp_did_win_prc), ((int) (mStats.getPlayersOfTheMatch().get(0).getPercent() * 100.0)) + "%"));
+        if (mStats.getPlayersOfTheMatch().size() > 0) {
+            ImageLoader.getInstance().displayImage(mStats.getPlayersOfTheMatch().get(0).getPicture(), mManOfMatchIcon);
+            mName.setText(mStats.getPlayersOfTheMatch().get(0).getFirstName() + " " + mStats.getPlayersOfTheMatch().get(0).getLastName());
+            mRating.setText(String.format(getResources().getString(R.string.mvp_did_win_prc), ((int) (mStats.getPlayersOfTheMatch().get(0).getPercent() * 100.0)) + "%"));
+        }
         mRatingBar.setRating((float) (mStats.getRating() * 5));
 
         setUpList();
     }
 
     private void setUpList() {
-        if(mStats.getPlayersOfTheMatch().size() > 0) {
-            mStats.getPlayersOfTheMatch().remove(0);
+        List<PlayerOfTheMatch> players = new ArrayList<>(mStats.getPlayersOfTheMatch());
+        if(players.size() > 0) {
+            players.remove(0);
         }
         for (int i = 0; i < NUMBER_OF_PLAYERS_IN_LIST; i++) {
             ManOfMatchRow row = new ManOfMatchRow(getActivity());
-            if (i < mStats.getPlayersOfTheMatch().size()) {
-                row.setPlayer(mStats.getPlayersOfTheMatch().get(i), i + 2);
+            if (i < players.size()) {
+                row.setPlayer(players.get(i), i + 2);
             }
             mManOfMatchList.addView(row);
         }
