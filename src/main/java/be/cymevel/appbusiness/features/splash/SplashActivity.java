@@ -177,13 +177,17 @@ public class SplashActivity extends BaseBusinessActivity implements OnInternetSt
                             ApplicationController.startSignUpActivity(SplashActivity.this, userB2BBindingModel);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            onErrorProfile();
                         }
+                    } else {
+                        onErrorProfile();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<UserB2BInfoBindingModel> call, Throwable t) {
                     Log.d("SplashActivity", "GET Account", t);
+                    onErrorProfile();
                 }
             });
         } else {
@@ -255,6 +259,12 @@ public class SplashActivity extends BaseBusinessActivity implements OnInternetSt
             if( isActivityRunning()) {
                 BusinessStandardDialogService.getInstance().getErrorDialog(null).showWithID(getSupportFragmentManager());
             }
+        }
+    }
+
+    private void onErrorProfile() {
+        if (isActivityRunning()) {
+            BusinessStandardDialogService.getInstance().getErrorDialog(null).showWithID(getSupportFragmentManager());
         }
     }
 
