@@ -72,6 +72,7 @@ public class BusinessRealmUtils {
             member.setPicture(user.getPicture());
             member.setFirstName(user.getFirstName());
             member.setUserChatStatus(user.getUserChatStatus());
+            member.setVerified(user.isVerified());
 
             //Pour les pins sur l'app business (b2b)
             ArrayList<String> pinListIds = new ArrayList<>();
@@ -112,7 +113,7 @@ public class BusinessRealmUtils {
 
     public static ArrayList<Member> ChatUsersToMembers(ArrayList<ChatUser> chatUsers){
         RealmQuery<RealmUser> userQuery;
-        if(chatUsers != null){
+        if(chatUsers != null && !chatUsers.isEmpty()){
             userQuery = BusinessApplication.getInstance().realmUserService().initQuery();
             for(int i=0; i<chatUsers.size();i++){
                 if(i>0){
