@@ -74,6 +74,8 @@ public class BusinessStandardGcmListenerService extends GcmListenerService {
     }
 
     public Notification createNotification(TypedNotification message) {
+        if (message.getType() == null)
+            return null;
         switch(message.getType().getValue()) {
             case NewsNotification.NEWS_TYPE:
                 return new NewsNotificationPushBuilder(this.getApplicationContext(), (NewsNotification)message).build().build().build();
@@ -147,6 +149,8 @@ public class BusinessStandardGcmListenerService extends GcmListenerService {
                     .create();
 
             TypedNotification notif = gson.fromJson(json, TypedNotification.class);
+            if (notif.getType() == null)
+                return notif;
 
             switch(notif.getType().getValue()) {
                 case NewsNotification.NEWS_TYPE: notif = gson.fromJson(json, NewsNotification.class); break;
