@@ -28,6 +28,7 @@ public class MembersUpdateService implements Response.Listener<MembersResult>, R
     private IUpdateServiceConfig mConfig;
     private Context mContext;
     private ArrayList<IMembersUpdateCallback> mCallbacks;
+    private MembersResult mPendingResult;
 
     public MembersUpdateService(Context context, IUpdateServiceConfig config){
         mConfig = config;
@@ -48,6 +49,10 @@ public class MembersUpdateService implements Response.Listener<MembersResult>, R
                     0,
                     0.0f));
             VolleyManager.getInstance(mContext).addToRequestQueue(membersRequest);
+        } else {
+            mCallbacks.remove(callback);
+            if (callback != null)
+                callback.onUpdateMembersSuccess(false);
         }
         return false;
     }
@@ -65,7 +70,7 @@ public class MembersUpdateService implements Response.Listener<MembersResult>, R
 
     @Override
     public void onResponse(MembersResult response) {
-        ApplicationInfosPreferences.getInstance().saveLastMembersRequestTimeStamp(response.getLastUpdateDate());
+        mPendingResult = response;
         storeMembersInDataBase(response.getMembers());
     }
 
@@ -78,6 +83,8 @@ public class MembersUpdateService implements Response.Listener<MembersResult>, R
             @Override
             public void onSuccess() {
                 super.onSuccess();
+                if (mPendingResult != null)
+                    ApplicationInfosPreferences.getInstance().saveLastMembersRequestTimeStamp(mPendingResult.getLastUpdateDate());
                 for (int i = 0; i < mCallbacks.size(); i++) {
                     if (mCallbacks.get(i) != null)
                         mCallbacks.get(i).onUpdateMembersSuccess(members.size() > 0);
