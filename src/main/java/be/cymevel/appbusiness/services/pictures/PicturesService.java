@@ -42,7 +42,7 @@ public class PicturesService {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.d("MULTIPART", t.getMessage());
+                Log.d("MULTIPART", String.valueOf(t.getMessage()));
                 if (callback != null)
                     callback.onPictureUploadError(t);
             }
