@@ -39,7 +39,7 @@ public abstract class BaseRequestViewModel extends BaseObservable implements Ser
 
     @Override
     public void onErrorResponse(String tag, VolleyError error, boolean displayAlert, boolean addRequestInGoneList) {
-        onRequestError(tag, error, getActivity().isActivityRunning());
+        onRequestError(tag, error, getActivity() != null && getActivity().isActivityRunning());
         if (getActivity() != null) {
             getActivity().onRequestError(tag, error, displayAlert);
         }
