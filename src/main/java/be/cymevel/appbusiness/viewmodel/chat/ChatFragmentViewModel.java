@@ -79,6 +79,7 @@ public class ChatFragmentViewModel extends BaseRequestViewModel implements IPagi
     private boolean needToReloadMessageOnBottom;
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private View mSnackBarView;
+    private RecyclerView.OnScrollListener mScrollListener;
 
     private ChatFragmentViewModel (Context context,ArrayList<ChatItem> items,PaginedObject<ChatItem> paginedObject){
         this.context = context;
@@ -268,7 +269,10 @@ public class ChatFragmentViewModel extends BaseRequestViewModel implements IPagi
         }
         paginedObject = chatItemPaginedObject;
         setDisplayedLayout(MAIN_LAYOUT);
-        chatPaginedAdapter.getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (mScrollListener != null){
+            chatPaginedAdapter.getRecyclerView().removeOnScrollListener(mScrollListener);
+        }
+        mScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -280,7 +284,8 @@ public class ChatFragmentViewModel extends BaseRequestViewModel implements IPagi
                     }
                 }
             }
-        });
+        };
+        chatPaginedAdapter.getRecyclerView().addOnScrollListener(mScrollListener);
         hasReceiveFirstMessages = true;
     }
 
