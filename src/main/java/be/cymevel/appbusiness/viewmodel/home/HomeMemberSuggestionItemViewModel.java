@@ -34,7 +34,7 @@ public class HomeMemberSuggestionItemViewModel extends BaseObservable {
             name = "";
         else
             name = String.format("%s", this.member.getLastName().toUpperCase());
-        if (this.member.getFirstName() == null)
+        if (this.member.getFirstName() == null || this.member.getFirstName().isEmpty())
             name = String.format("%s", name);
         else
             name = String.format("%s %s%s", name, this.member.getFirstName().substring(0, 1).toUpperCase(), this.member.getFirstName().substring(1).toLowerCase());
