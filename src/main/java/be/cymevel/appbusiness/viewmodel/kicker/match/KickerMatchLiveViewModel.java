@@ -562,7 +562,7 @@ public class KickerMatchLiveViewModel extends BaseObservable {
                     int min = (int) (t / 60);
                     return String.format(Locale.getDefault(), "%1$02d'", min);
                 }
-                return String.format(Locale.getDefault(), "%1$02d'", t);
+                return String.format(Locale.getDefault(), "%1$02d\"", t);
             }
         });
 
