@@ -150,7 +150,7 @@ public class KickerMatchScanFragmentViewModel extends BaseObservable {
     public void addPlayer(Player player, Team team) {
         if (team1ViewModel.getTeam() != null && team1ViewModel.getTeam().getId().equals(team.getId())) {
             Log.d(TAG, "Add Player in team 1");
-            if (match.getLocalTeam().getPlayerCount() <= 0) {
+            if (match.getLocalAttacker() == null) {
                 match.setLocalAttacker(player);
             } else {
                 match.setLocalDefender(player);
@@ -159,7 +159,7 @@ public class KickerMatchScanFragmentViewModel extends BaseObservable {
             refreshMatch(match);
         } else if (team2ViewModel.getTeam() != null && team2ViewModel.getTeam().getId().equals(team.getId())) {
             Log.d(TAG, "Add Player in team 2");
-            if (match.getVisitorTeam().getPlayerCount() <= 0) {
+            if (match.getVisitorAttacker() == null) {
                 match.setVisitorAttacker(player);
             } else {
                 match.setVisitorDefender(player);
