@@ -167,6 +167,7 @@ public class MemberActionViewModel extends BaseRequestViewModel {
         for (int i = 0; i < user.getPinUserIds().size(); i++) {
             if (user.getPinUserIds().get(i).equals(member.getId())) {
                 user.getPinUserIds().remove(i);
+                i--;
             }
         }
         ApplicationInfosPreferences.getInstance().saveUser(user);
