@@ -150,7 +150,7 @@ public class MemberItemViewModel extends SimpleContactViewModel implements Membe
     }
 
     public boolean isFriend() {
-        return ApplicationInfosPreferences.getInstance().getUser().getPinUserIds().contains(member.getId()) ? true : false;
+        return ApplicationInfosPreferences.getInstance().getUser().getPinUserIds() != null && ApplicationInfosPreferences.getInstance().getUser().getPinUserIds().contains(member.getId()) ? true : false;
     }
 
     @Override
