@@ -127,11 +127,7 @@ public class MemberProfilViewModel extends MembersFragmentViewModel implements M
     }
 
     public String getSummary() {
-        if (member instanceof MemberDetail && ((MemberDetail) member).getDescription() != null && !((MemberDetail) member).getDescription().isEmpty()) {
-            return ((MemberDetail) member).getDescription();
-        } else {
-            return null;
-        }
+        return summary;
     }
 
     public final TextWatcher onSummaryChanged = new TextWatcher() {
