@@ -191,8 +191,13 @@ public class MembersFragmentViewModel extends BaseRequestViewModel {
                 animateTo(filteredModelList);
                 if (newText.isEmpty()) {
                     List<Member> membersSorted = getOnlineMembersSorted(originalItems);
+                    int offset = 0;
+                    if (membersSorted.size() > 0 && showSections) {
+                        addItem(0, new MemberItem(context.getString(R.string.menu_at_stadium)));
+                        offset = 1;
+                    }
                     for (int i = 0; i < membersSorted.size(); i++) {
-                        addItem(i, new MemberItem(membersSorted.get(i)));
+                        addItem(i + offset, new MemberItem(membersSorted.get(i)));
                     }
                 }
 
@@ -212,7 +217,8 @@ public class MembersFragmentViewModel extends BaseRequestViewModel {
 
         if (members != null && members.size() > 0) {
 
-            RealmQuery<RealmUser> realmQuery = Realm.getDefaultInstance().where(RealmUser.class);
+            Realm realm = Realm.getDefaultInstance();
+            RealmQuery<RealmUser> realmQuery = realm.where(RealmUser.class);
             for (int i = 0; i < members.size(); i++) {
                 if (i > 0)
                     realmQuery.or();
@@ -238,6 +244,7 @@ public class MembersFragmentViewModel extends BaseRequestViewModel {
 
             RealmResults<RealmUser> res = BusinessApplication.getInstance().realmUserService().query(realmQuery).where().equalTo("IsVerified", true).findAll();
             filteredMembers = BusinessRealmUtils.RealmUsersToMembers(res);
+            realm.close();
 
         }
         ObservableArrayList<MemberItem> items = new ObservableArrayList<>();
