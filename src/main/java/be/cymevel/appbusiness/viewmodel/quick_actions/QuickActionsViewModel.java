@@ -73,7 +73,7 @@ public class QuickActionsViewModel extends BaseObservable {
     public final View.OnClickListener onClickOverlay = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            setOverlayVisibility(View.GONE);
+            closeMenu();
         }
     };
 
