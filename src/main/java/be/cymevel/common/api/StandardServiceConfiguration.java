@@ -102,7 +102,7 @@ public class StandardServiceConfiguration implements IStandardServiceConfigurati
     }
 
     public String getApiHome() {
-        return getApiUrlWithPrefix() + "/home";
+        return getApiUrlWithPrefix() + "home";
     }
 
     @Override
@@ -132,7 +132,7 @@ public class StandardServiceConfiguration implements IStandardServiceConfigurati
 
     @Override
     public String getApiGetRatingStatistic(int matchId) {
-        return getApiUrl() + "/Ratings/" + matchId + "/Statistics";
+        return getApiUrl() + "Ratings/" + matchId + "/Statistics";
     }
 
     @Override
@@ -153,12 +153,12 @@ public class StandardServiceConfiguration implements IStandardServiceConfigurati
     @Override
     @Deprecated
     public String getApiPictures() {
-        return getApiUrl() + "/Pictures/Standard";
+        return getApiUrl() + "Pictures/Standard";
     }
 
     @Override
     public String getApiCollectionAlbum() {
-        return getApiUrl() + "/Pictures/Collections";
+        return getApiUrl() + "Pictures/Collections";
     }
 
     @Override
@@ -178,12 +178,12 @@ public class StandardServiceConfiguration implements IStandardServiceConfigurati
 
     @Override
     public String getApiNewSurvey() {
-        return getApiUrlWithPrefix() + "/Survey/Questions/Unanswered/Random";
+        return getApiUrlWithPrefix() + "Survey/Questions/Unanswered/Random";
     }
 
     @Override
     public String getApiSurveyAnswer(int questionId) {
-        return getApiUrlWithPrefix() + "/Survey/Questions/" + questionId + "/Vote";
+        return getApiUrlWithPrefix() + "Survey/Questions/" + questionId + "/Vote";
     }
 
     @Override
@@ -213,7 +213,7 @@ public class StandardServiceConfiguration implements IStandardServiceConfigurati
 
     @Override
     public String getApiUserLogs() {
-        return getApiUrl() + "/account/logs/loyalty";
+        return getApiUrl() + "account/logs/loyalty";
     }
 
     //endregion Implements
