@@ -94,4 +94,9 @@ public class Log implements Parcelable, Serializable {
         Log userlog = (Log) o;
         return userlog.getId() == getId();
     }
+
+    @Override
+    public int hashCode() {
+        return getId();
+    }
 }
