@@ -48,6 +48,19 @@ public class ActionCard
     }
 
     @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof ActionCard) || !super.equals(o)) {
+            return false;
+        }
+        return CardType == ((ActionCard) o).CardType;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * super.hashCode() + CardType;
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
