@@ -10,6 +10,7 @@ import be.cymevel.common.Config;
 import net.openid.appauth.connectivity.ConnectionBuilder;
 import net.openid.appauth.connectivity.DefaultConnectionBuilder;
 
+import okio.BufferedSource;
 import okio.Okio;
 
 import org.json.JSONObject;
@@ -36,7 +37,9 @@ public class Configuration {
         mContext = context;
         mPrefs = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         try {
-            mConfigJson = Okio.buffer(Okio.source(context.getResources().openRawResource(configId))).readUtf8();
+            try (BufferedSource source = Okio.buffer(Okio.source(context.getResources().openRawResource(configId)))) {
+                mConfigJson = source.readUtf8();
+            }
             mJson = new JSONObject(mConfigJson);
         } catch (Exception e) {
             // unreadable configuration: isValid() is false
