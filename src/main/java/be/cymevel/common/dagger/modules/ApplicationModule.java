@@ -65,7 +65,7 @@ public class ApplicationModule
         catch (Exception e)
         {
             e.printStackTrace();
-            return null;
+            throw new RuntimeException(e);
         }
     }
 
@@ -83,7 +83,7 @@ public class ApplicationModule
     Iterable<Interceptor> provideInterceptors(@Named("domainUrl") String domainBaseUrl, AuthStateManager authStateManager, AbstractLanguage abstractLanguage){
         ArrayList<Interceptor> interceptors = new ArrayList<>();
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
         interceptors.add(logging);
         interceptors.add(new FilteredAccessTokenInterceptor(domainBaseUrl, authStateManager.getCurrent()));
         interceptors.add(new LanguageInterceptor(abstractLanguage.getConfiguredLanguageCode()));
