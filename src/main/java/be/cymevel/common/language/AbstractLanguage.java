@@ -106,7 +106,7 @@ public abstract class AbstractLanguage {
     }
 
     public boolean shouldAskUserLanguage() {
-        return getBestLanguage() != null;
+        return getBestLanguage() == null;
     }
 
     public String[] getAvalaiblesLanguagesName() {
