@@ -129,11 +129,11 @@ public class Card implements Parcelable {
         Card card = (Card) o;
 
         if (TopUpAllowed != card.TopUpAllowed) return false;
-        if (!Alias.equals(card.Alias)) return false;
-        if (!Id.equals(card.Id)) return false;
+        if (Alias != null ? !Alias.equals(card.Alias) : card.Alias != null) return false;
+        if (Id != null ? !Id.equals(card.Id) : card.Id != null) return false;
         if (Types != card.Types) return false;
-        if (!EditionYear.equals(card.EditionYear)) return false;
-        if (!TopUpUrl.equals(card.TopUpUrl)) return false;
+        if (EditionYear != null ? !EditionYear.equals(card.EditionYear) : card.EditionYear != null) return false;
+        if (TopUpUrl != null ? !TopUpUrl.equals(card.TopUpUrl) : card.TopUpUrl != null) return false;
         return Credits.equals(card.Credits);
 
     }
