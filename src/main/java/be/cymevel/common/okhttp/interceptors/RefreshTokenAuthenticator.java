@@ -69,6 +69,7 @@ public class RefreshTokenAuthenticator implements Authenticator {
             LOCK.close();
             Log.d(TAG,response.request().url() + " > I lock all other request cause, i'm the request that refresh token");
             Exception requestException = null;
+            try {
             if(TextUtils.isEmpty(authStateManager.getCurrent().getRefreshToken())) {
                 Log.d(TAG,response.request().url() + " > No refreshToken");
                 requestException = new Exception("No refreshToken");
@@ -101,10 +102,13 @@ public class RefreshTokenAuthenticator implements Authenticator {
                             });
 
                     try {
-                        countDownLatch.await(1, TimeUnit.MINUTES);
+                        if (!countDownLatch.await(1, TimeUnit.MINUTES)) {
+                            requestException = new Exception("Timeout during refreshtoken request");
+                        }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
-                        requestException = new Exception("Timeout during refreshtoken request",e);
+                        Thread.currentThread().interrupt();
+                        requestException = new Exception("Interrupted during refreshtoken request",e);
                     }
 
                     if(requestException == null) {
@@ -114,9 +118,11 @@ public class RefreshTokenAuthenticator implements Authenticator {
                 }
             }
 
+            } finally {
             Log.d(TAG,response.request().url() + " > Unlock all other thread waiting for the refreshtoken");
             LOCK.open();
             mIsRefreshing.set(false);
+            }
 
             if(requestException != null) {
                 return null;
