@@ -40,7 +40,7 @@ public abstract class TutorialManager {
         Log.d(TAG, "Enter showTuotial method with key : " + key);
         if (!isTutorialAlreadyShow(key) && !mTutorialCurrentlyShowing && !mDenyEveryIncomingTutorial) {
             Log.d(TAG, "Can show tutorial with key : " + key);
-            mTutorialCurrentlyShowing = true;
+            mTutorialCurrentlyShowing = view != null;
             if (view != null) {
                 Log.d(TAG, "View not null with key : " + key);
                 view.setOnClickListener(new View.OnClickListener() {
@@ -85,6 +85,7 @@ public abstract class TutorialManager {
     public void clearActualTutorial() {
         if (mActualTutorial != null)
             mActualTutorial.cleanUp();
+        mTutorialCurrentlyShowing = false;
     }
 
     protected abstract String getFileKey();
