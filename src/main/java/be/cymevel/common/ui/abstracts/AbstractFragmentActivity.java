@@ -121,7 +121,7 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
     }
 
     protected Fragment getCurrentFragment() {
-        mCurrentFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_content_frame);
+        mCurrentFragment = getSupportFragmentManager().findFragmentById(getFragmentContainerId());
         return mCurrentFragment;
     }
 
@@ -182,7 +182,7 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
     }
 
     protected Bundle restoreCacheInstanceState() {
-        if (mCurrentCacheTime <= System.currentTimeMillis() + mCacheTimeLimit) {
+        if (System.currentTimeMillis() <= mCurrentCacheTime) {
             return mCache;
         }
 
@@ -207,7 +207,7 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        mCurrentFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_content_frame);
+        mCurrentFragment = getSupportFragmentManager().findFragmentById(getFragmentContainerId());
         onFragmentChanged(mCurrentFragment);
     }
 
