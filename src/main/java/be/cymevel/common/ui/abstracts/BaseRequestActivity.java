@@ -27,6 +27,7 @@ public abstract class BaseRequestActivity
 
     @Override
     public void onErrorResponse(String apiTag, Exception error) {
+        onRequestError(apiTag, error instanceof VolleyError ? (VolleyError) error : new VolleyError(error), isActivityRunning());
     }
 
     @Override
