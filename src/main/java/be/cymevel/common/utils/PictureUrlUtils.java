@@ -19,7 +19,7 @@ public class PictureUrlUtils {
 
     public static String completeUrlPicture(String baseUrl, int width, int height, String mode) {
         return String.format(
-            Locale.getDefault(),
+            Locale.US,
             params,
             baseUrl,
             width,
