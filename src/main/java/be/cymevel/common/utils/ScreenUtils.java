@@ -31,10 +31,12 @@ public class ScreenUtils {
     }
 
     public int getScreenWidth() {
+        mDisplay.getSize(mPoint);
         return mPoint.x;
     }
 
     public int getScreenHeight() {
+        mDisplay.getSize(mPoint);
         return mPoint.y;
     }
 }
