@@ -29,7 +29,7 @@ public class TimeServerSynchronizer {
     private static final String TAG = "TimeServerSynchronizer";
 
     protected static Dictionary<URL, TimeServerSynchronizer> sInstances = new Hashtable<>();
-    protected Long interval = null;
+    protected volatile Long interval = null;
     protected Long lastTry;
     protected Lock requestLock;
     protected URL serverURL;
