@@ -86,6 +86,9 @@ public class DatePickerDialogFragment extends DialogFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putSerializable(ARGS_DATE, mCurrentDate);
+        outState.putLong(ARGS_MAX_DATE, mMaxDate);
+        outState.putInt(ARGS_THEME, theme);
     }
 
     public Bundle onRestoreInstanceState(Bundle savedInstanceState) {
