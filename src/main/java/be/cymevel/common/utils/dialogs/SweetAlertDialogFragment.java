@@ -109,6 +109,20 @@ public class SweetAlertDialogFragment extends DialogFragment{
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString(KEY_UUID) != null) {
+            mUUID = UUID.fromString(savedInstanceState.getString(KEY_UUID));
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mUUID != null) outState.putString(KEY_UUID, mUUID.toString());
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         if (context instanceof SweetAlertPositiveButtonCallback){
