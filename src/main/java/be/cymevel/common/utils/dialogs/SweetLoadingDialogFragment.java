@@ -14,7 +14,7 @@ public class SweetLoadingDialogFragment extends SweetAlertDialogFragment {
 
     private static final String KEY_COLOR = "key_color";
 
-    @ColorInt
+    @ColorRes
     private int mColorRes;
 
     public static SweetLoadingDialogFragment newInstance(String title, String content) {
@@ -39,7 +39,9 @@ public class SweetLoadingDialogFragment extends SweetAlertDialogFragment {
     public SweetAlertDialog onCreateDialog(Bundle savedInstanceState) {
         SweetAlertDialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.setCancelable(false);
-        dialog.getProgressHelper().setBarColor(mColorRes);
+        if (getArguments().containsKey(KEY_COLOR)) {
+            dialog.getProgressHelper().setBarColor(getResources().getColor(mColorRes));
+        }
         return dialog;
     }
 
