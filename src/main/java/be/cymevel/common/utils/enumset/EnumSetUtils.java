@@ -52,7 +52,7 @@ public class EnumSetUtils {
         }
 
         // 0 decodes to the enum constant whose value is 0
-        if (coded == 0) {
+        if (coded == 0 && map.containsKey(0)) {
             return EnumSet.of(map.get(0));
         }
 
