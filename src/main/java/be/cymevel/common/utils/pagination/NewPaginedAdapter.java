@@ -84,6 +84,20 @@ public abstract class NewPaginedAdapter<T extends Parcelable> extends RecyclerVi
             } else {
                 notifyItemRangeInserted(posStart, count);
             }
+        } else {
+            int posStart = mItems.size() + foo;
+            int count = 0;
+            for (T item : paginedObject.getItems()) {
+                if (!mItems.contains(item)) {
+                    mItems.add(item);
+                    count++;
+                }
+            }
+            if (mRefreshing) {
+                notifyDataSetChanged();
+            } else if (count > 0) {
+                notifyItemRangeInserted(posStart, count);
+            }
         }
 
         mCanExecuteRequest = true;
