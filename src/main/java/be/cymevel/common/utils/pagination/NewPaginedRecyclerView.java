@@ -16,8 +16,8 @@ import be.cymevel.common.R;
 public class NewPaginedRecyclerView extends RecyclerView {
     private static final double THRESHOLD = 0.5;
 
-    private boolean mLinear;
-    private boolean mVertical;
+    private boolean mLinear = true;
+    private boolean mVertical = true;
     private int mGridSpanCount;
 
     public NewPaginedRecyclerView(Context context) {
