@@ -99,6 +99,22 @@ public abstract class PaginedAdapter<T extends Parcelable> extends RecyclerView.
             } else {
                 notifyItemRangeInserted(posStart, count);
             }
+        } else {
+            int posStart = mItems.size() + foo;
+            int count = 0;
+
+            // on ne rajoute l'élément que si il n'existe pas déjà...
+            for (T item : paginedObject.getItems()) {
+                if (!mItems.contains(item)) {
+                    mItems.add(item);
+                    count++;
+                }
+            }
+            if (mRefreshing) {
+                notifyDataSetChanged();
+            } else {
+                notifyItemRangeInserted(posStart, count);
+            }
         }
 
         mCanExecuteRequest = true;
