@@ -42,6 +42,9 @@ public class PaginedRecyclerView extends RecyclerView {
     public PaginedRecyclerView(Context context) {
         super(context);
         init();
+        mVertical = true;
+        mLinear = true;
+        mGridSpanCount = 2;
     }
 
     public PaginedRecyclerView(Context context, AttributeSet attrs) {
