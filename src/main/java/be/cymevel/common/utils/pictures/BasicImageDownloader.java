@@ -118,7 +118,10 @@ public class BasicImageDownloader {
             return;
         }
         try (FileOutputStream out = new FileOutputStream(imageFile)) {
-            image.compress(format, 100, out);
+            if (!image.compress(format, 100, out)) {
+                listener.onBitmapSaveError(new ImageError("Could not compress the image into " + imageFile));
+                return;
+            }
         } catch (IOException e) {
             listener.onBitmapSaveError(new ImageError(e));
             return;
