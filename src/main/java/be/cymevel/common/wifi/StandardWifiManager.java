@@ -83,15 +83,22 @@ public class StandardWifiManager {
             URL url = new URL(strURL);
 
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-            conn.setRequestMethod("POST");
-            conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try {
+                conn.setRequestMethod("POST");
+                conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
 
-            BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-            String str;
-            while ((str = reader.readLine()) != null) {
-                System.out.println(str);
+                BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+                try {
+                    String str;
+                    while ((str = reader.readLine()) != null) {
+                        System.out.println(str);
+                    }
+                } finally {
+                    reader.close();
+                }
+            } finally {
+                conn.disconnect();
             }
-            reader.close();
 
             return null;
         } catch (MalformedURLException e) {
