@@ -104,8 +104,12 @@ public class NotificationPushBuilder<T extends Notification> {
         try {
             URL url = new URL(image.getPath());
             InputStream inputStream = url.openConnection().getInputStream();
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-            return bitmap;
+            try {
+                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                return bitmap;
+            } finally {
+                inputStream.close();
+            }
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -221,7 +225,7 @@ public class NotificationPushBuilder<T extends Notification> {
                 mBuilder.setColor(getColor(mNotification.getColor()));
             }
 
-            if(mNotification.getLight() != null)
+            if(mNotification.getLight() != null && mNotification.getColor() != null)
             {
                 mBuilder.setLights(getColor(mNotification.getColor()), mNotification.getLight().getOnTime(), mNotification.getLight().getOffTime());
             }
