@@ -70,6 +70,14 @@ public abstract class EndlessServiceFragment<T> extends Fragment
         }
     }
 
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        if (mListener instanceof Context || mListener instanceof Fragment) {
+            mListener = null;
+        }
+    }
+
     /** Sends getRequest() under this execution's tag. */
     private void send(Context context) {
         Request request = getRequest();
