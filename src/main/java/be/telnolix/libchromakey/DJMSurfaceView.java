@@ -24,6 +24,8 @@ public class DJMSurfaceView extends GLSurfaceView implements SurfaceHolder.Callb
 	 */
 	public DJMSurfaceView(Context context) {
 		super(context);
+		
+		init(null);
 	}
 	
 	/**
