@@ -52,7 +52,7 @@ public class GPUImageManager extends GPUImage {
 	private CameraHelper mCameraHelper;
 	
 	/** Contains the camera loaded (only use for camera stuff like pause, resume and switching) */
-	private static CameraLoader mCamera;
+	private CameraLoader mCamera;
 	
 	/** used for determine the real orientation of camera */
 	private int mCameraOrientation;
@@ -256,7 +256,7 @@ public class GPUImageManager extends GPUImage {
         	mediaFile = new File(
             		mediaStorageDir.getPath() + File.separator 
             		+ "IMG_"
-            		+ timeStamp + ".jpg");
+            		+ timeStamp + ".png");
         } else if(type == MEDIA_TYPE_VIDEO) {
         	mediaFile = new File(
             		mediaStorageDir.getPath() + File.separator 
@@ -275,6 +275,7 @@ public class GPUImageManager extends GPUImage {
 	 * 
 	 */
 	public void resume() {
+		orientationListener.enable();
 		mCamera.onResume();
 	}
 	
@@ -282,6 +283,7 @@ public class GPUImageManager extends GPUImage {
 	 * 
 	 */
 	public void pause() {
+		orientationListener.disable();
 		mCamera.onPause();
 	}
 	
@@ -357,6 +359,7 @@ public class GPUImageManager extends GPUImage {
 		}
 		
 		public void onResume() {
+			mDJMSurfaceView.getHolder().addCallback(mDJMSurfaceView);
 			setUpCamera();
 		}
 		
@@ -366,11 +369,16 @@ public class GPUImageManager extends GPUImage {
 		
 		private void setUpCamera() {
 			mCameraInstance = getCameraInstance();            
+			if (mCameraInstance == null) {
+				return;
+			}
 			mParameters = mCameraInstance.getParameters();
 			
 			setPreviewSize(mParameters);
 			
 			setFocusMode();
+			
+			mCameraInstance.setParameters(mParameters);
 			
     		setOrientation();
     		
@@ -397,7 +405,7 @@ public class GPUImageManager extends GPUImage {
 			Camera.Size previewSize = previewSizes.get(0);
 			   
 			for (Camera.Size option : previewSizes) {
-			   	if (option.width <= 0 && option.height <= 0) {
+			   	if (option.width > 0 && option.height > 0) {
 					   if (previewSize == null || 
 							   option.height > previewSize.height ||
 							   option.width > previewSize.width) {
@@ -443,6 +451,9 @@ public class GPUImageManager extends GPUImage {
 		/** Releases the camera and clean related data. */
 		private void releaseCamera() {
 			mDJMSurfaceView.getHolder().removeCallback(mDJMSurfaceView);
+			if (mCameraInstance == null) {
+				return;
+			}
 	        mCameraInstance.setPreviewCallback(null);
 	        mCameraInstance.release();
 	        mCameraInstance = null;
