@@ -37,12 +37,12 @@ public class BusinessServiceConfiguration extends StandardServiceConfiguration i
     }
 
     public String getApiClubCard() {
-        return getApiUrl() + "/ClubCard";
+        return getApiUrl() + "ClubCard";
     }
 
     @Override
     public String getApiClubCardCredit() {
-        return getApiUrl() + "/ClubCard/Credits";
+        return getApiUrl() + "ClubCard/Credits";
     }
 
     @Deprecated
@@ -82,26 +82,26 @@ public class BusinessServiceConfiguration extends StandardServiceConfiguration i
     }
 
     public String getApiChatRooms(){
-        return getApiUrl() + "/Chat/Rooms";
+        return getApiUrl() + "Chat/Rooms";
     }
     public String getApiChatRooms(String roomId){
-        return getApiUrl() + "/Chat/Rooms/" + roomId +"/Messages";
+        return getApiUrl() + "Chat/Rooms/" + roomId +"/Messages";
     }
 
     public String getApiChatRoomsUnread(String roomId) {
-        return getApiUrl() + "/Chat/Rooms/" +roomId + "/Messages/Unread";
+        return getApiUrl() + "Chat/Rooms/" +roomId + "/Messages/Unread";
     }
 
     public String getApiMessages() {
-        return getApiUrl()+ "/Chat/Messages";
+        return getApiUrl()+ "Chat/Messages";
     }
 
     public String getApiMessagesUnread() {
-        return getApiUrl()+ "/Chat/Messages/Unread";
+        return getApiUrl()+ "Chat/Messages/Unread";
     }
 
     public String getApiRoom(String roomId) {
-        return getApiUrl() + "/Chat/Rooms/"+ roomId;
+        return getApiUrl() + "Chat/Rooms/"+ roomId;
     }
 
     public String getApiMember(String memberId) {
