@@ -79,7 +79,7 @@ public class KickerListMatchActivity extends BaseBusinessParallaxActivity implem
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
-        if(this.isToolbarCollapsed()) {
+        if(this.isToolbarCollapsed() && menu.findItem(R.id.action_play) == null) {
             getMenuInflater().inflate(R.menu.menu_kicker_play, menu);
         }
 
