@@ -59,6 +59,7 @@ public class LocalGoalActionItem extends GoalActionItem<ItemTypedBindingHolder<K
     
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
     }
     
     protected LocalGoalActionItem(Parcel in) {

@@ -63,6 +63,7 @@ public class StartActionItem extends ActionItem<MatchDetailAction, ItemTypedBind
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
     }
 
     protected StartActionItem(Parcel in) {

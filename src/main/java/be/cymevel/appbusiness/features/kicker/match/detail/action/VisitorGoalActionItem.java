@@ -60,6 +60,7 @@ public class VisitorGoalActionItem extends GoalActionItem<ItemTypedBindingHolder
     
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
     }
     
     protected VisitorGoalActionItem(Parcel in) {
