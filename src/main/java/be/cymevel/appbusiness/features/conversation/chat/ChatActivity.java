@@ -133,7 +133,7 @@ public class ChatActivity extends BaseBusinessActivity implements IBackable, Cha
     @Override
     public boolean canShowNotification(TypedNotification typedNotification) {
 
-        if (typedNotification.getType().equals(NotificationType.NewMessage)) {
+        if (NotificationType.NewMessage == typedNotification.getType()) {
             if (room != null) {
                 return !((NewMessageNotification) typedNotification).getRoomId().equals(room.getId());
             }
@@ -147,7 +147,7 @@ public class ChatActivity extends BaseBusinessActivity implements IBackable, Cha
 
     @Override
     public void onNotificationReceive(TypedNotification typedNotification) {
-        if (typedNotification.getType().equals(NotificationType.NewMessage)) {
+        if (NotificationType.NewMessage == typedNotification.getType()) {
             if (mCallback != null) {
                 if (room != null) {
                     if (((NewMessageNotification) typedNotification).getRoomId().equals(room.getId())) {
