@@ -128,7 +128,7 @@ public class UpdateProfileFragment extends
 
             @Override
             public void onBitmapSaveError(BasicImageDownloader.ImageError error) {
-                Log.d(TAG, error.getMessage());
+                Log.d(TAG, String.valueOf(error.getMessage()));
             }
         }, format, true);
     }

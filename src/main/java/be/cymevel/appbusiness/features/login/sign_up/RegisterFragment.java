@@ -158,7 +158,7 @@ public class RegisterFragment extends BaseBindingFragment<SignUpCompleteProfileF
 
             @Override
             public void onBitmapSaveError(BasicImageDownloader.ImageError imageError) {
-                Log.d(TAG, imageError.getMessage());
+                Log.d(TAG, String.valueOf(imageError.getMessage()));
             }
         }, compresFormat, true);
 
