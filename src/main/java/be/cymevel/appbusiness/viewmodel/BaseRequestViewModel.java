@@ -29,7 +29,7 @@ public abstract class BaseRequestViewModel extends BaseObservable implements Ser
 
     @Override
     public void onSuccessResponse(String tag, Object result) {
-        onRequestSuccess(tag, result, getActivity().isActivityRunning());
+        onRequestSuccess(tag, result, getActivity() != null && getActivity().isActivityRunning());
     }
 
     @Override
