@@ -164,7 +164,7 @@ public class MemberActionViewModel extends BaseRequestViewModel {
 
     private void removePinToCurrentUser() {
         UserB2B user = ApplicationInfosPreferences.getInstance().getUser();
-        for (int i = 0; i < user.getPinUserIds().size(); i++) {
+        for (int i = 0; user.getPinUserIds() != null && i < user.getPinUserIds().size(); i++) {
             if (user.getPinUserIds().get(i).equals(member.getId())) {
                 user.getPinUserIds().remove(i);
                 i--;

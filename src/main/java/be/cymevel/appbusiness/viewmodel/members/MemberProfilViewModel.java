@@ -212,6 +212,8 @@ public class MemberProfilViewModel extends MembersFragmentViewModel implements M
     }
 
     private boolean isFriend() {
+        if (ApplicationInfosPreferences.getInstance().getUser().getPinUserIds() == null)
+            return false;
         for (String pinnedId : ApplicationInfosPreferences.getInstance().getUser().getPinUserIds()) {
             if (pinnedId.equals(member.getId())) {
                 return true;
