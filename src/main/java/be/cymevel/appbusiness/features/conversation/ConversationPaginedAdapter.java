@@ -69,9 +69,9 @@ public class ConversationPaginedAdapter extends PaginedAdapter<Room> {
                 Member member = BusinessRealmUtils.ChatUserToMember(notCurrentUser);
 
                 if (member.getLastName() != null)
-                    initials = member.getLastName().substring(0, 1).toUpperCase();
+                    initials = member.getLastName().substring(0, Math.min(1, member.getLastName().length())).toUpperCase();
                 if (member.getFirstName() != null)
-                    initials = member.getLastName() != null ? initials + member.getFirstName().substring(0, 1).toUpperCase() : member.getFirstName().substring(0, 1).toUpperCase();
+                    initials = member.getLastName() != null ? initials + member.getFirstName().substring(0, Math.min(1, member.getFirstName().length())).toUpperCase() : member.getFirstName().substring(0, Math.min(1, member.getFirstName().length())).toUpperCase();
             }
             BusinessPicturesUtils.setInitialPicture(mContext, binding.initialAvatar, initials, binding.avatar, new ImageResizerBuilder(notCurrentUser != null ? BusinessRealmUtils.ChatUserToMember(notCurrentUser).getPicture() : null)
                     .width(mContext.getResources().getDimensionPixelSize(R.dimen.contact_picture_rayon) + 100)

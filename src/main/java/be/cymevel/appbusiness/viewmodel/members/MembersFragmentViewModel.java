@@ -128,7 +128,7 @@ public class MembersFragmentViewModel extends BaseRequestViewModel {
         ArrayList<String> lines = new ArrayList<>();
         for (int i = 0; i < adaptedMembers.size(); i++) {
 
-            String header = adaptedMembers.get(i).getLastName().substring(0, 1).toUpperCase();
+            String header = adaptedMembers.get(i).getLastName().substring(0, Math.min(1, adaptedMembers.get(i).getLastName().length())).toUpperCase();
             if (showSections && !lines.contains(header)) {
                 items.add(new MemberItem(header));
                 lines.add(header);

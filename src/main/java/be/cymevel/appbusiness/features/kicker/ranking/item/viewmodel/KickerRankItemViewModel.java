@@ -73,7 +73,7 @@ public class KickerRankItemViewModel extends SimpleContactViewModel {
         setWins(rank != null ? String.format(Locale.FRENCH, "%02d", rank.getScores().getWon()) : "/");
         setLoses(rank != null ? String.format(Locale.FRENCH, "%02d", rank.getScores().getLost()) : "/");
         setImage(rank.getPlayer().getPicture());
-        setInitial((rank.getPlayer().getLastName().substring(0, 1) + rank.getPlayer().getFirstName().substring(0, 1)).toUpperCase());
+        setInitial((rank.getPlayer().getLastName().substring(0, Math.min(1, rank.getPlayer().getLastName().length())) + rank.getPlayer().getFirstName().substring(0, Math.min(1, rank.getPlayer().getFirstName().length()))).toUpperCase());
         notifyPropertyChanged(40);
         notifyPropertyChanged(39);
     }
