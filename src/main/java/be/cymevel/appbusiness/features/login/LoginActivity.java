@@ -32,6 +32,7 @@ import be.cymevel.common.appauth.Configuration;
 import be.cymevel.common.utils.dialogs.SweetWarningDialogFragment;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import dagger.android.AndroidInjection;
 
@@ -584,7 +585,7 @@ public class LoginActivity extends BaseBusinessActivity
                             String responseBody = response.errorBody().string();
                             UserB2BRegisterBindingModel excpetionPrepareRegisterModel = gson.fromJson(responseBody, UserB2BRegisterBindingModel.class);
                             ApplicationController.startSignUpActivity(LoginActivity.this, excpetionPrepareRegisterModel);
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
 
                         }

@@ -29,6 +29,7 @@ import be.cymevel.common.utils.dialogs.DatePickerDialogFragment;
 import be.cymevel.common.utils.pictures.BasicImageDownloader;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.hannesdorfmann.fragmentargs.annotation.Arg;
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
 import com.linkedin.platform.errors.LIApiError;
@@ -160,14 +161,16 @@ public class UpdateProfileFragment extends
                     UserB2BInfoBindingModel bindingModel = response.body();
                     ApplicationInfosPreferences.getInstance().saveUser(UserB2B.from(bindingModel));
                     mViewModel.setLoading(false);
-                    ApplicationController.startHomeActivity(getContext());
+                    if (getContext() != null) {
+                        ApplicationController.startHomeActivity(getContext());
+                    }
                 } else {
                     mViewModel.setLoading(false);
                     if (response.code() == 400) {
                         try {
                             RegisterError error = gson.fromJson(response.errorBody().string(), RegisterError.class);
                             mViewModel.onErrorRegister(error);
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                         }
                     }

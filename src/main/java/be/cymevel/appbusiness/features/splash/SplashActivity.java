@@ -28,6 +28,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import dagger.android.AndroidInjection;
 
@@ -175,7 +176,7 @@ public class SplashActivity extends BaseBusinessActivity implements OnInternetSt
                             String json = response.errorBody().string();
                             UserB2BRegisterBindingModel userB2BBindingModel = gson.fromJson(json, UserB2BRegisterBindingModel.class);
                             ApplicationController.startSignUpActivity(SplashActivity.this, userB2BBindingModel);
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                             onErrorProfile();
                         }
