@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 
 import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.features.tutorial.BaseTutorialActivityViewModel;
+import be.cymevel.appbusiness.BR;
 
 public class BaseTutorialActivityBinding extends ViewDataBinding {
     @Nullable
@@ -109,7 +110,7 @@ public class BaseTutorialActivityBinding extends ViewDataBinding {
             // Flag 0x1 lies in both masks, so a new model re-reads both the text and the listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

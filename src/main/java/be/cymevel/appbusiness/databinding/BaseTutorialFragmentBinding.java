@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 
 import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.features.tutorial.BaseTutorialFragmentViewModel;
+import be.cymevel.appbusiness.BR;
 
 public class BaseTutorialFragmentBinding extends ViewDataBinding {
     @Nullable
@@ -108,7 +109,7 @@ public class BaseTutorialFragmentBinding extends ViewDataBinding {
             // 0x1 is part of every view mask, so a new model refreshes all three views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 
 import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.features.cashless.CashlessViewModel;
+import be.cymevel.appbusiness.BR;
 
 public class CashlessFragmentBinding extends ViewDataBinding {
     @Nullable
@@ -112,7 +113,7 @@ public class CashlessFragmentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
     @Nullable

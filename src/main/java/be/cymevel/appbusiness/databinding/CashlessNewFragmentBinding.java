@@ -29,6 +29,7 @@ import android.widget.ImageView;
 
 import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.features.cashless.CashlessNewViewModel;
+import be.cymevel.appbusiness.BR;
 
 public class CashlessNewFragmentBinding extends ViewDataBinding {
 
@@ -202,7 +203,7 @@ public class CashlessNewFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -25,6 +25,7 @@ import android.widget.LinearLayout;
 
 import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.viewmodel.chat.ChatAnswerFragmentViewModel;
+import be.cymevel.appbusiness.BR;
 
 public class ChatAnswerFragmentBinding extends ViewDataBinding {
 
@@ -111,7 +112,7 @@ public class ChatAnswerFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

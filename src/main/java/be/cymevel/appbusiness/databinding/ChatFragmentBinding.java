@@ -28,6 +28,7 @@ import android.widget.ViewFlipper;
 import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.viewmodel.chat.ChatFragmentViewModel;
 import be.cymevel.common.utils.pagination.PaginedRecyclerView;
+import be.cymevel.appbusiness.BR;
 
 public class ChatFragmentBinding extends ViewDataBinding {
 
@@ -119,7 +120,7 @@ public class ChatFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

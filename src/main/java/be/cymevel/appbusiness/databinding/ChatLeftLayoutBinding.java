@@ -29,6 +29,7 @@ import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.viewmodel.chat.ChatItemViewModel;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import be.cymevel.appbusiness.BR;
 
 public class ChatLeftLayoutBinding extends ViewDataBinding  {
 
@@ -148,7 +149,7 @@ public class ChatLeftLayoutBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Tells listeners of this binding that its view model variable changed.
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

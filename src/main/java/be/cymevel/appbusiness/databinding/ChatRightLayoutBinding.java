@@ -27,6 +27,7 @@ import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.viewmodel.chat.ChatItemViewModel;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import be.cymevel.appbusiness.BR;
 
 public class ChatRightLayoutBinding extends ViewDataBinding  {
 
@@ -136,7 +137,7 @@ public class ChatRightLayoutBinding extends ViewDataBinding  {
             // Bit 0x1 is part of every mask, so a new model causes every value to be read again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

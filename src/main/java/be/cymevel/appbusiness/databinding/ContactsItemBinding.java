@@ -25,6 +25,7 @@ import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.viewmodel.contacts.SimpleContactViewModel;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import be.cymevel.appbusiness.BR;
 
 public class ContactsItemBinding extends ViewDataBinding  {
 
@@ -115,7 +116,7 @@ public class ContactsItemBinding extends ViewDataBinding  {
             // Bit 0x1 alone is enough to make the next pass read fullName again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         // Schedules the pass that writes the new model's name.
         super.requestRebind();
     }

@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.features.contest.ContestViewModel;
+import be.cymevel.appbusiness.BR;
 
 public class ContestFragmentBinding extends ViewDataBinding {
     @Nullable
@@ -148,7 +149,7 @@ public class ContestFragmentBinding extends ViewDataBinding {
 
         // Uses the same id that setVariable accepts, so observers of this binding learn that the
         // variable changed.
-        this.notifyPropertyChanged(133);
+        this.notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -24,6 +24,7 @@ import android.widget.ViewFlipper;
 import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.viewmodel.conversation.ConversationFragmentViewModel;
 import be.cymevel.common.utils.pagination.PaginedRecyclerView;
+import be.cymevel.appbusiness.BR;
 
 public class ConversationFragmentBinding extends ViewDataBinding {
     @Nullable
@@ -113,7 +114,7 @@ public class ConversationFragmentBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(132);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -27,6 +27,7 @@ import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.viewmodel.conversation.ConversationItemViewModel;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import be.cymevel.appbusiness.BR;
 
 public class ConversationItemBinding extends ViewDataBinding {
     @Nullable
@@ -140,7 +141,7 @@ public class ConversationItemBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(132);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

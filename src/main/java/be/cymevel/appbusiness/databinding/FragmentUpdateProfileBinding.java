@@ -23,6 +23,7 @@ import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.features.login.LoginEditText;
 import be.cymevel.appbusiness.features.member_profil.UpdateProfileViewModel;
 import be.cymevel.common.views.NonSwipableSwitch;
+import be.cymevel.appbusiness.BR;
 
 public class FragmentUpdateProfileBinding extends android.databinding.ViewDataBinding  {
 
@@ -249,7 +250,7 @@ public class FragmentUpdateProfileBinding extends android.databinding.ViewDataBi
         }
         // Tells observers of this binding that its viewModel variable changed, using the same id
         // that setVariable accepts.
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

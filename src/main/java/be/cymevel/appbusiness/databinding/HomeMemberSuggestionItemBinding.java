@@ -30,6 +30,7 @@ import be.cymevel.appbusiness.viewmodel.home.HomeMemberSuggestionItemViewModel;
 import be.cymevel.appbusiness.viewmodel.members.MemberActionViewModel;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import be.cymevel.appbusiness.BR;
 
 public class HomeMemberSuggestionItemBinding extends ViewDataBinding {
 
@@ -155,7 +156,7 @@ public class HomeMemberSuggestionItemBinding extends ViewDataBinding {
         }
         // Tells observers of this binding itself that memberAction, id 58, changed, before
         // scheduling the rebind.
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.memberAction);
         super.requestRebind();
     }
     @Nullable
@@ -171,7 +172,7 @@ public class HomeMemberSuggestionItemBinding extends ViewDataBinding {
             // model refreshes the texts, the drawable and the add-friend listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

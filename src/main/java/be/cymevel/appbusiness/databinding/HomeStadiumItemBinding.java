@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 
 import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.viewmodel.home.HomeStadiumViewModel;
+import be.cymevel.appbusiness.BR;
 
 public class HomeStadiumItemBinding extends ViewDataBinding {
 
@@ -108,7 +109,7 @@ public class HomeStadiumItemBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of the binding that viewModel, id 132, changed.
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

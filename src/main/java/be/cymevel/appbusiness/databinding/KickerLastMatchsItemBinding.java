@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import be.cymevel.appbusiness.R;
+import be.cymevel.appbusiness.BR;
 
 /**
  * Each dirty bit stands for the view model itself, for one of its nine properties, or for bit
@@ -167,7 +168,7 @@ public class KickerLastMatchsItemBinding extends android.databinding.ViewDataBin
         }
         // Observers of this binding itself are told that its variable 132 changed; this is
         // separate from scheduling the rebind.
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import be.cymevel.appbusiness.R;
+import be.cymevel.appbusiness.BR;
 
 /**
  * With only two bits and one mask, the listener and the name are always refreshed together; there
@@ -100,7 +101,7 @@ public class KickerListItemMatchFreeKickerBinding extends android.databinding.Vi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

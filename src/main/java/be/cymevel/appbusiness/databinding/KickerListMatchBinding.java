@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import be.cymevel.appbusiness.R;
+import be.cymevel.appbusiness.BR;
 
 public class KickerListMatchBinding extends android.databinding.ViewDataBinding  {
 
@@ -114,7 +115,7 @@ public class KickerListMatchBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 
 import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.viewmodel.kicker.match.list.KickerListMatchParallaxFragmentViewModel;
+import be.cymevel.appbusiness.BR;
 
 public class KickerListMatchParallaxContentBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
@@ -97,7 +98,7 @@ public class KickerListMatchParallaxContentBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.features.kicker.match.detail.action.viewmodel.LocalGoalActionViewModel;
+import be.cymevel.appbusiness.BR;
 
 public class KickerMatchActionItemGoalLocalBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
@@ -175,7 +176,7 @@ public class KickerMatchActionItemGoalLocalBinding extends ViewDataBinding {
         }
         // Listeners on this binding are told that variable 132 changed, and then a rebind is
         // scheduled so executeBindings picks up the new bit.
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

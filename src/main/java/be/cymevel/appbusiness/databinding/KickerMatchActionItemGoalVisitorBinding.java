@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.features.kicker.match.detail.action.viewmodel.VisitorGoalActionViewModel;
+import be.cymevel.appbusiness.BR;
 
 public class KickerMatchActionItemGoalVisitorBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
@@ -171,7 +172,7 @@ public class KickerMatchActionItemGoalVisitorBinding extends ViewDataBinding {
         }
         // Notifies this binding's own listeners about variable 132 and then queues a rebind, so
         // the raised bit is consumed in the next executeBindings pass.
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

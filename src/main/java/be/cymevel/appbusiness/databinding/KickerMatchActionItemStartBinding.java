@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.features.kicker.match.detail.action.viewmodel.StartActionViewModel;
+import be.cymevel.appbusiness.BR;
 
 public class KickerMatchActionItemStartBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
@@ -96,7 +97,7 @@ public class KickerMatchActionItemStartBinding extends ViewDataBinding {
         }
         // Notifies this binding's listeners about variable 132, then schedules executeBindings to
         // consume bit 1.
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

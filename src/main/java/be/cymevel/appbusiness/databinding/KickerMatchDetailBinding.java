@@ -29,6 +29,7 @@ import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.features.kicker.match.detail.KickerMatchDetailAdapter;
 import be.cymevel.appbusiness.viewmodel.kicker.match.KickerMatchLiveViewModel;
 import be.cymevel.appbusiness.viewmodel.kicker.match.detail.KickerMatchDetailViewModel;
+import be.cymevel.appbusiness.BR;
 
 public class KickerMatchDetailBinding extends ViewDataBinding {
     @Nullable
@@ -211,7 +212,7 @@ public class KickerMatchDetailBinding extends ViewDataBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(132);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -24,6 +24,7 @@ import android.widget.LinearLayout;
 
 import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.viewmodel.kicker.match.detail.KickerMatchDetailCheersDialogViewModel;
+import be.cymevel.appbusiness.BR;
 
 public class KickerMatchDetailCheersDialogBinding extends ViewDataBinding {
     @Nullable
@@ -149,7 +150,7 @@ public class KickerMatchDetailCheersDialogBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(132);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.viewmodel.kicker.match.KickerMatchLiveViewModel;
 
 import com.bcgdv.asia.lib.ticktock.TickTockView;
+import be.cymevel.appbusiness.BR;
 
 public class KickerMatchLiveBinding extends ViewDataBinding {
 
@@ -205,7 +206,7 @@ public class KickerMatchLiveBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

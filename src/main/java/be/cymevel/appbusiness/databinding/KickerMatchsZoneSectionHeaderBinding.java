@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.viewmodel.kicker.matchs.current_matchs.KickerCurrentMatchsZoneSectionHeaderViewModel;
+import be.cymevel.appbusiness.BR;
 
 public class KickerMatchsZoneSectionHeaderBinding extends ViewDataBinding {
     @Nullable
@@ -136,7 +137,7 @@ public class KickerMatchsZoneSectionHeaderBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(132);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

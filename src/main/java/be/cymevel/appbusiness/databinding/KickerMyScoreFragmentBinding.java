@@ -26,6 +26,7 @@ import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.viewmodel.kicker.stats.KickerMyScoreFragmentViewModel;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import be.cymevel.appbusiness.BR;
 
 public class KickerMyScoreFragmentBinding extends ViewDataBinding {
 
@@ -147,7 +148,7 @@ public class KickerMyScoreFragmentBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // Lets anything observing this binding know that its viewModel variable was replaced.
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -27,6 +27,7 @@ import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.features.kicker.ranking.item.viewmodel.KickerRankItemViewModel;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import be.cymevel.appbusiness.BR;
 
 public class KickerRankItemBinding extends ViewDataBinding {
 
@@ -170,7 +171,7 @@ public class KickerRankItemBinding extends ViewDataBinding {
             // 0x1 appears in every mask, so replacing the model rewrites the whole row.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

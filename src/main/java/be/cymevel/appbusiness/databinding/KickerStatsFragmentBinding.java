@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 
 import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.viewmodel.kicker.stats.KickerStatsFragmentViewModel;
+import be.cymevel.appbusiness.BR;
 
 public class KickerStatsFragmentBinding extends ViewDataBinding {
     @Nullable
@@ -121,7 +122,7 @@ public class KickerStatsFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= (long) 1;
         }
-        this.notifyPropertyChanged(132);
+        this.notifyPropertyChanged(BR.viewModel);
         // The rebind is requested after the flag is set, so the scheduled pass sees bit 1.
         super.requestRebind();
     }

@@ -27,6 +27,7 @@ import be.cymevel.appbusiness.binding_adapters.SimpleBindingAdapter;
 import be.cymevel.appbusiness.viewmodel.utils.UILModel;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import be.cymevel.appbusiness.BR;
 
 public class KickerStatsMatchTeamLayoutBinding extends ViewDataBinding {
 
@@ -130,7 +131,7 @@ public class KickerStatsMatchTeamLayoutBinding extends ViewDataBinding {
             this.mDirtyFlags |= (long) 1;
         }
         // Notifies listeners of this binding that the variable changed, then schedules the pass.
-        this.notifyPropertyChanged(77);
+        this.notifyPropertyChanged(BR.player1UIL);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class KickerStatsMatchTeamLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= (long) 2;
         }
-        this.notifyPropertyChanged(79);
+        this.notifyPropertyChanged(BR.player2UIL);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class KickerStatsMatchTeamLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= (long) 4;
         }
-        this.notifyPropertyChanged(128);
+        this.notifyPropertyChanged(BR.teamName);
         super.requestRebind();
     }
 

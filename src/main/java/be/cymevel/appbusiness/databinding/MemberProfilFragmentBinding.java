@@ -15,6 +15,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import be.cymevel.appbusiness.R;
+import be.cymevel.appbusiness.BR;
 
 /**
  * Holds the views found in the inflated layout and the two bound variables, which it keeps in step
@@ -188,7 +189,7 @@ public class MemberProfilFragmentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.memberAction);
         super.requestRebind();
     }
     @android.support.annotation.Nullable
@@ -205,7 +206,7 @@ public class MemberProfilFragmentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @android.support.annotation.Nullable

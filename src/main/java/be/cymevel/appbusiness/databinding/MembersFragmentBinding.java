@@ -14,6 +14,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import be.cymevel.appbusiness.R;
+import be.cymevel.appbusiness.BR;
 
 public class MembersFragmentBinding extends ViewDataBinding {
     @Nullable
@@ -104,7 +105,7 @@ public class MembersFragmentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @android.support.annotation.Nullable

@@ -36,6 +36,7 @@ import be.cymevel.appbusiness.viewmodel.members.MemberItemViewModel;
 import com.daimajia.swipe.SimpleSwipeListener;
 import com.daimajia.swipe.SwipeLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
+import be.cymevel.appbusiness.BR;
 
 public class MembersItemBinding extends ViewDataBinding {
     @Nullable
@@ -164,7 +165,7 @@ public class MembersItemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(58);
+        this.notifyPropertyChanged(BR.memberAction);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class MembersItemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(132);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 
 import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.viewmodel.b2c.NoB2CViewModel;
+import be.cymevel.appbusiness.BR;
 
 public class NoB2cFragmentBinding extends ViewDataBinding {
     @Nullable
@@ -94,7 +95,7 @@ public class NoB2cFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(132);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -29,6 +29,7 @@ import be.cymevel.appbusiness.features.login.ProfilePictureViewModel;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.wang.avi.AVLoadingIndicatorView;
+import be.cymevel.appbusiness.BR;
 
 public class ProfilePictureFragmentBinding extends ViewDataBinding {
     @Nullable
@@ -142,7 +143,7 @@ public class ProfilePictureFragmentBinding extends ViewDataBinding {
             // loader and the listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

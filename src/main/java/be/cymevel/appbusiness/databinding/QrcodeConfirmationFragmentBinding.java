@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 
 import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.viewmodel.activation.QRCodeConfirmationViewModel;
+import be.cymevel.appbusiness.BR;
 
 public class QrcodeConfirmationFragmentBinding extends ViewDataBinding {
     @Nullable
@@ -101,7 +102,7 @@ public class QrcodeConfirmationFragmentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -28,6 +28,7 @@ import be.cymevel.appbusiness.features.qrcode.QRCodeReaderViewModel;
 import be.cymevel.appbusiness.utils.google_vision.ui.camera.camera.CameraSourcePreview;
 
 import com.wang.avi.AVLoadingIndicatorView;
+import be.cymevel.appbusiness.BR;
 
 public class QrcodeReaderFragmentBinding extends ViewDataBinding {
     @Nullable
@@ -137,7 +138,7 @@ public class QrcodeReaderFragmentBinding extends ViewDataBinding {
             // 0x1 is in both masks 0xb and 0xd, so a new model refreshes the loader and the text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import be.cymevel.appbusiness.viewmodel.activation.QRCodeTutorialViewModel;
+import be.cymevel.appbusiness.BR;
 
 public class QrcodeTutorialFragmentBinding extends ViewDataBinding {
 
@@ -108,7 +109,7 @@ public class QrcodeTutorialFragmentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         // The listeners of this binding are told about the variable change before the rebind is
         // scheduled.
         super.requestRebind();

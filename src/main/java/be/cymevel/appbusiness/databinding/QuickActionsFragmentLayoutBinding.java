@@ -20,6 +20,7 @@ import be.cymevel.appbusiness.viewmodel.quick_actions.QuickActionsViewModel;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
+import be.cymevel.appbusiness.BR;
 
 public class QuickActionsFragmentLayoutBinding extends ViewDataBinding {
 
@@ -115,7 +116,7 @@ public class QuickActionsFragmentLayoutBinding extends ViewDataBinding {
             // are re-read.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

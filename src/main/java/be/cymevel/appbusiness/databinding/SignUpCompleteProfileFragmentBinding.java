@@ -29,6 +29,7 @@ import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.features.login.LoginEditText;
 import be.cymevel.appbusiness.features.login.RegisterFragmentViewModel;
 import be.cymevel.common.views.NonSwipableSwitch;
+import be.cymevel.appbusiness.BR;
 
 public class SignUpCompleteProfileFragmentBinding extends ViewDataBinding {
 
@@ -273,7 +274,7 @@ public class SignUpCompleteProfileFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

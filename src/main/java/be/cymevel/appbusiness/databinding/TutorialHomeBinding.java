@@ -28,6 +28,7 @@ import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.binding_adapters.SimpleBindingAdapter;
 import be.cymevel.appbusiness.viewmodel.home.TutorialOverlayParams;
 import be.cymevel.appbusiness.viewmodel.kicker.match.KickerMatchLiveViewModel;
+import be.cymevel.appbusiness.BR;
 
 public class TutorialHomeBinding extends ViewDataBinding {
     @Nullable
@@ -336,7 +337,7 @@ public class TutorialHomeBinding extends ViewDataBinding {
             this.mDirtyFlags |= 0x1L;
         }
         // Tells observers that variable 72 changed; setVariable routes the same id to this setter.
-        this.notifyPropertyChanged(72);
+        this.notifyPropertyChanged(BR.paramsClubCard);
         // Schedules executeBindings to apply the new values.
         super.requestRebind();
     }
@@ -347,7 +348,7 @@ public class TutorialHomeBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.notifyPropertyChanged(73);
+        this.notifyPropertyChanged(BR.paramsFab);
         super.requestRebind();
     }
     

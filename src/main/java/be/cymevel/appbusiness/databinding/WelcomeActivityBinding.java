@@ -27,6 +27,7 @@ import android.widget.TextView;
 
 import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.features.login.LoginViewModel;
+import be.cymevel.appbusiness.BR;
 
 public class WelcomeActivityBinding extends ViewDataBinding {
     @Nullable
@@ -247,7 +248,7 @@ public class WelcomeActivityBinding extends ViewDataBinding {
         }
         // Notifies observers that variable 132 changed; setVariable routes the same id to this
         // setter.
-        this.notifyPropertyChanged(132);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     

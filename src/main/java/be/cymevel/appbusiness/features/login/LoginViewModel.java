@@ -7,6 +7,7 @@ import be.cymevel.appbusiness.BusinessApplication;
 import be.cymevel.common.utils.BaseObservableCallback;
 
 import java.util.concurrent.Callable;
+import be.cymevel.appbusiness.BR;
 
 /**
  * Login screen observable view model.
@@ -47,7 +48,7 @@ public class LoginViewModel extends BaseObservableCallback<LoginViewModel.LoginV
         else setSignInButtonVisible(true);
 
         // data binding field id of the loading visibility
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.loadingVisiblity);
     }
 
     @Bindable
@@ -67,7 +68,7 @@ public class LoginViewModel extends BaseObservableCallback<LoginViewModel.LoginV
     public void setSignInButtonVisible(boolean signInButtonVisible) {
         this.signInButtonVisible = signInButtonVisible;
         // data binding field id of the button visibility
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.buttonVisibility);
     }
 
     @Bindable
@@ -99,7 +100,7 @@ public class LoginViewModel extends BaseObservableCallback<LoginViewModel.LoginV
                 }
             });
             // data binding field id of the current language
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(BR.currentLanguage);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -12,6 +12,7 @@ import be.cymevel.common.utils.PictureUrlUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
+import be.cymevel.appbusiness.BR;
 
 public class ProfilePictureViewModel extends BaseObservable {
 
@@ -31,7 +32,7 @@ public class ProfilePictureViewModel extends BaseObservable {
 
     public void setPicture(String picture) {
         this.picture = picture;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.picture);
     }
 
     public String getPicture() {
@@ -96,12 +97,12 @@ public class ProfilePictureViewModel extends BaseObservable {
 
     public void loadingUpload(boolean loading) {
         uploading = loading;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.loaderVisibility);
     }
 
     public void loadingPicture(boolean loading) {
         loadingPicture = loading;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.loaderVisibility);
     }
 
     public int getLoaderVisibility() {

@@ -14,6 +14,7 @@ import be.cymevel.common.views.NonSwipableSwitch;
 
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
+import be.cymevel.appbusiness.BR;
 
 public class RegisterFragmentViewModel extends BaseObservable {
 
@@ -75,7 +76,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.email);
     }
 
     public String getGender() {
@@ -84,7 +85,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
 
     public void setGender(String gender) {
         this.gender = gender;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.gender);
     }
 
     public String getOptin() {
@@ -109,7 +110,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
 
     public void setDescription(String description) {
         Description = description;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.Description);
     }
 
     public String getEmailError() {
@@ -118,7 +119,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
 
     public void setEmailError(String emailError) {
         this.emailError = emailError;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.emailError);
     }
 
     public String getFirstname() {
@@ -127,7 +128,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
 
     public void setFirstname(String firstname) {
         this.firstname = firstname;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.firstname);
     }
 
     public String getLastname() {
@@ -136,7 +137,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
 
     public void setLastname(String lastname) {
         this.lastname = lastname;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.lastname);
     }
 
     public String getBirthday() {
@@ -161,7 +162,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
 
     public void setBirthday(String birthday) {
         this.birthday = birthday;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.birthday);
     }
 
     public String getCompany() {
@@ -170,7 +171,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
 
     public void setCompany(String company) {
         Company = company;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Company);
     }
 
     public String getJobTitle() {
@@ -179,7 +180,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
 
     public void setJobTitle(String jobTitle) {
         JobTitle = jobTitle;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.JobTitle);
     }
 
     public String getBirthdayError() {
@@ -188,7 +189,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
 
     public void setBirthdayError(String birthdayError) {
         this.birthdayError = birthdayError;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.birthdayError);
     }
 
     public String getFirstnameError() {
@@ -197,7 +198,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
 
     public void setFirstnameError(String firstnameError) {
         this.firstnameError = firstnameError;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.firstnameError);
     }
 
     public String getLastnameError() {
@@ -206,7 +207,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
 
     public void setLastnameError(String lastnameError) {
         this.lastnameError = lastnameError;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.lastnameError);
     }
 
     public boolean isLoading() {
@@ -215,7 +216,7 @@ public class RegisterFragmentViewModel extends BaseObservable {
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.loading);
     }
 
     public final View.OnClickListener onClickCompleteSignUp = view -> {

@@ -15,6 +15,7 @@ import be.cymevel.common.views.NonSwipableSwitch;
 
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
+import be.cymevel.appbusiness.BR;
 
 public class UpdateProfileViewModel extends BaseObservable {
 
@@ -144,7 +145,7 @@ public class UpdateProfileViewModel extends BaseObservable {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.email);
     }
 
     public String getGender() {
@@ -153,7 +154,7 @@ public class UpdateProfileViewModel extends BaseObservable {
 
     public void setGender(String gender) {
         this.gender = gender;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.gender);
     }
 
     public String getDescription() {
@@ -162,7 +163,7 @@ public class UpdateProfileViewModel extends BaseObservable {
 
     public void setDescription(String description) {
         Description = description;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.Description);
     }
 
     public String getEmailError() {
@@ -171,7 +172,7 @@ public class UpdateProfileViewModel extends BaseObservable {
 
     public void setEmailError(String emailError) {
         this.emailError = emailError;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.emailError);
     }
 
     public boolean isWantsNewsLetter() {
@@ -180,7 +181,7 @@ public class UpdateProfileViewModel extends BaseObservable {
 
     public void setWantsNewsLetter(boolean wantsNewsLetter) {
         this.wantsNewsLetter = wantsNewsLetter;
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.wantsNewsLetter);
     }
 
     public String getFirstname() {
@@ -189,7 +190,7 @@ public class UpdateProfileViewModel extends BaseObservable {
 
     public void setFirstname(String firstname) {
         this.firstname = firstname;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.firstname);
     }
 
     public String getOptin() {
@@ -198,7 +199,7 @@ public class UpdateProfileViewModel extends BaseObservable {
 
     public void setOptin(String optin) {
         this.optin = optin;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.optin);
     }
 
     public String getLastname() {
@@ -207,7 +208,7 @@ public class UpdateProfileViewModel extends BaseObservable {
 
     public void setLastname(String lastname) {
         this.lastname = lastname;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.lastname);
     }
 
     public String getBirthday() {
@@ -227,7 +228,7 @@ public class UpdateProfileViewModel extends BaseObservable {
 
     public void setBirthday(String birthday) {
         this.birthday = birthday;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.birthday);
     }
 
     public String getCompany() {
@@ -236,7 +237,7 @@ public class UpdateProfileViewModel extends BaseObservable {
 
     public void setCompany(String company) {
         Company = company;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Company);
     }
 
     public String getJobTitle() {
@@ -245,7 +246,7 @@ public class UpdateProfileViewModel extends BaseObservable {
 
     public void setJobTitle(String jobTitle) {
         JobTitle = jobTitle;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.JobTitle);
     }
 
     public String getBirthdayError() {
@@ -254,7 +255,7 @@ public class UpdateProfileViewModel extends BaseObservable {
 
     public void setBirthdayError(String birthdayError) {
         this.birthdayError = birthdayError;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.birthdayError);
     }
 
     public String getFirstnameError() {
@@ -263,7 +264,7 @@ public class UpdateProfileViewModel extends BaseObservable {
 
     public void setFirstnameError(String firstnameError) {
         this.firstnameError = firstnameError;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.firstnameError);
     }
 
     public String getLastnameError() {
@@ -272,7 +273,7 @@ public class UpdateProfileViewModel extends BaseObservable {
 
     public void setLastnameError(String lastnameError) {
         this.lastnameError = lastnameError;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.lastnameError);
     }
 
     public boolean isLoading() {
@@ -281,7 +282,7 @@ public class UpdateProfileViewModel extends BaseObservable {
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.loading);
     }
 
     public boolean applyExtendedFormValidation() {

@@ -5,6 +5,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.support.annotation.StringRes;
 import android.view.View;
+import be.cymevel.appbusiness.BR;
 
 public class QRCodeReaderViewModel extends BaseObservable {
 
@@ -52,7 +53,7 @@ public class QRCodeReaderViewModel extends BaseObservable {
 	public void setTextId(int textId) {
 		this.textId = textId;
 		// generated data binding property id
-		notifyPropertyChanged(129);
+		notifyPropertyChanged(BR.text);
 	}
 
 	// TEXT
@@ -68,7 +69,7 @@ public class QRCodeReaderViewModel extends BaseObservable {
 	private void setLoaderVisibility(int visibility) {
 		this.loaderVisibility = visibility;
 		// generated data binding property id
-		notifyPropertyChanged(54);
+		notifyPropertyChanged(BR.loaderVisibility);
 	}
 
 	public void setLoading(boolean isLoading) {

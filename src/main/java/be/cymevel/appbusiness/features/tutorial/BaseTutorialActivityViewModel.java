@@ -4,6 +4,7 @@ import android.content.Context;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.view.View;
+import be.cymevel.appbusiness.BR;
 
 public class BaseTutorialActivityViewModel extends BaseObservable {
 
@@ -28,7 +29,7 @@ public class BaseTutorialActivityViewModel extends BaseObservable {
 
     public void setButtonText(String buttonText) {
         this.buttonText = buttonText;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.buttonText);
     }
 
     public View.OnClickListener getOnClickListener() {

@@ -7,6 +7,7 @@ import android.databinding.BindingAdapter;
 import android.support.annotation.DrawableRes;
 import android.support.annotation.StringRes;
 import android.widget.ImageView;
+import be.cymevel.appbusiness.BR;
 
 public class BaseTutorialFragmentViewModel extends BaseObservable{
 
@@ -44,7 +45,7 @@ public class BaseTutorialFragmentViewModel extends BaseObservable{
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getText() {
@@ -53,7 +54,7 @@ public class BaseTutorialFragmentViewModel extends BaseObservable{
 
     public void setText(String text) {
         this.text = text;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.text);
     }
 
     public int getImage() {
@@ -62,7 +63,7 @@ public class BaseTutorialFragmentViewModel extends BaseObservable{
 
     public void setImage(int image) {
         this.image = image;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.image);
     }
 
     /*

@@ -13,6 +13,7 @@ import be.cymevel.appbusiness.features.abstracts.BaseBusinessActivity;
 import be.cymevel.appbusiness.viewmodel.BaseRequestViewModel;
 
 import com.android.volley.VolleyError;
+import be.cymevel.appbusiness.BR;
 
 public class ChatAnswerFragmentViewModel extends BaseRequestViewModel {
     @Bindable String roomName;
@@ -50,7 +51,7 @@ public class ChatAnswerFragmentViewModel extends BaseRequestViewModel {
     public void setRoomName(String roomName) {
         this.roomName = roomName;
         // binding id of roomName
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.roomName);
     }
 
     /*=================

@@ -44,6 +44,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Timer;
 import java.util.TimerTask;
+import be.cymevel.appbusiness.BR;
 
 public class ChatFragmentViewModel extends BaseRequestViewModel implements IPaginationCallback, ChatErrorCallback {
 
@@ -119,7 +120,7 @@ public class ChatFragmentViewModel extends BaseRequestViewModel implements IPagi
 
     public void setCanAddMessage(boolean canAddMessage) {
         this.canAddMessage = canAddMessage;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.canAddMessage);
     }
 
     /**
@@ -582,7 +583,7 @@ public class ChatFragmentViewModel extends BaseRequestViewModel implements IPagi
 
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.message);
     }
 
     private void stopRefreshing (){
@@ -646,7 +647,7 @@ public class ChatFragmentViewModel extends BaseRequestViewModel implements IPagi
 
     public void setDisplayedLayout(int displayedLayout) {
         this.displayedLayout = displayedLayout;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.displayedLayout);
     }
 
     private class ChatRefreshTask extends TimerTask{

@@ -2,6 +2,7 @@ package be.cymevel.appbusiness.viewmodel.conversation;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import be.cymevel.appbusiness.BR;
 
 /**
  * Child shown by the conversation list switcher: 0 loading, 1 list, 2 empty.
@@ -17,6 +18,6 @@ public class ConversationFragmentViewModel extends BaseObservable {
 
     public void setDisplayedLayout(int displayedLayout) {
         this.displayedLayout = displayedLayout;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.displayedLayout);
     }
 }

@@ -22,6 +22,7 @@ import be.cymevel.appbusiness.viewmodel.BaseRequestViewModel;
 import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
+import be.cymevel.appbusiness.BR;
 
 /**
  * Conversation row: other member, last message and its time, online indicator and the room's unread count.
@@ -107,14 +108,14 @@ public class ConversationItemViewModel extends BaseRequestViewModel {
 
     private void setNbNewMessages(int nb) {
         nbNewMessageText = nb > 99 ? "99+" : String.valueOf(nb);
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.nbNewMessageText);
         // text size in pixels (android:textSize binding), smaller for two digits and more
         newMessageIndicatorTextSize = (int) ((nb > 9 ? 10 : 12) * context.getResources().getDisplayMetrics().scaledDensity);
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.newMessageIndicatorTextSize);
         newMessageIndicatorVisibility = nb > 0 ? View.VISIBLE : View.GONE;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.newMessageIndicatorVisibility);
         nameColor = ContextCompat.getColor(context, nb > 0 ? R.color.club_primary_color : android.R.color.black);
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.nameColor);
     }
 
     @Override

@@ -10,6 +10,7 @@ import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.api.models.members.Member;
 import be.cymevel.appbusiness.preferences.ApplicationInfosPreferences;
 import be.cymevel.appbusiness.realm.BusinessRealmUtils;
+import be.cymevel.appbusiness.BR;
 
 public class HomeMemberSuggestionItemViewModel extends BaseObservable {
 
@@ -55,7 +56,7 @@ public class HomeMemberSuggestionItemViewModel extends BaseObservable {
 
     public void setPinDrawable(Drawable drawable) {
         this.pinDrawable = drawable;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.pinDrawable);
     }
 
     public boolean isPinned() {
@@ -65,7 +66,7 @@ public class HomeMemberSuggestionItemViewModel extends BaseObservable {
     public void setPinned(boolean pin) {
 
         this.isPinned = pin;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.isPinned);
         setPinDrawable(this.isPinned ? ContextCompat.getDrawable(this.context, R.drawable.home_siuggested_members_accepted) : ContextCompat.getDrawable(this.context, R.drawable.home_suggestion_member_add));
     }
 }

@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 
 import java.io.Serializable;
+import be.cymevel.appbusiness.BR;
 
 public class TutorialOverlayParams extends BaseObservable implements Serializable {
 
@@ -39,7 +40,7 @@ public class TutorialOverlayParams extends BaseObservable implements Serializabl
 
     public void setDrawable(BitmapDrawable drawable) {
         this.drawable = drawable;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.drawable);
     }
 
     public Drawable getDrawable() {

@@ -20,6 +20,7 @@ import be.cymevel.appbusiness.viewmodel.BaseRequestViewModel;
 import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
+import be.cymevel.appbusiness.BR;
 
 public class MemberActionViewModel extends BaseRequestViewModel {
 
@@ -85,7 +86,7 @@ public class MemberActionViewModel extends BaseRequestViewModel {
 
     public void setIsRequesting(boolean isRequesting) {
         this.requesting = isRequesting;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.requesting);
     }
 
     public boolean isRequesting() {

@@ -21,6 +21,7 @@ import be.cymevel.appbusiness.viewmodel.contacts.SimpleContactViewModel;
 
 import com.daimajia.swipe.SimpleSwipeListener;
 import com.daimajia.swipe.SwipeLayout;
+import be.cymevel.appbusiness.BR;
 
 public class MemberItemViewModel extends SimpleContactViewModel implements MemberActionViewModel.IMemberActionCallback {
 
@@ -121,27 +122,27 @@ public class MemberItemViewModel extends SimpleContactViewModel implements Membe
 
     public void setSwipeEnabled(boolean swipeEnabled) {
         this.swipeEnabled = swipeEnabled;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.swipeEnabled);
     }
 
     public void setDrawableSwipeButtonLeft(Drawable drawableSwipeButtonLeft) {
         this.drawableSwipeButtonLeft = drawableSwipeButtonLeft;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.drawableSwipeButtonLeft);
     }
 
     public void setDrawableSwipeButtonRight(Drawable drawableSwipeButtonRight) {
         this.drawableSwipeButtonRight = drawableSwipeButtonRight;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.drawableSwipeButtonRight);
     }
 
     public void setBackgroundColorSwipeButtonLeft(int backgroundColorSwipeButtonLeft) {
         this.backgroundColorSwipeButtonLeft = backgroundColorSwipeButtonLeft;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.backgroundColorSwipeButtonLeft);
     }
 
     public void setBackgroundColorSwipeButtonRight(int backgroundColorSwipeButtonRight) {
         this.backgroundColorSwipeButtonRight = backgroundColorSwipeButtonRight;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.backgroundColorSwipeButtonRight);
     }
 
     public boolean hasFriendRequest() {
@@ -214,7 +215,7 @@ public class MemberItemViewModel extends SimpleContactViewModel implements Membe
 
     public void setLeftSwipeClick(View.OnClickListener leftSwipeClick) {
         this.leftSwipeClick = leftSwipeClick;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.leftSwipeClick);
     }
 
     public View.OnClickListener getRightSwipeClick() {
@@ -223,7 +224,7 @@ public class MemberItemViewModel extends SimpleContactViewModel implements Membe
 
     public void setRightSwipeClick(View.OnClickListener rightSwipeClick) {
         this.rightSwipeClick = rightSwipeClick;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.rightSwipeClick);
     }
 
     private void refreshItem() {

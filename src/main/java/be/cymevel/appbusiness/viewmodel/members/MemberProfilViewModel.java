@@ -21,6 +21,7 @@ import be.cymevel.appbusiness.features.abstracts.BaseBusinessActivity;
 import be.cymevel.appbusiness.preferences.ApplicationInfosPreferences;
 import be.cymevel.appbusiness.realm.BusinessRealmUtils;
 import be.cymevel.appbusiness.utils.dialogs.BusinessStandardDialogService;
+import be.cymevel.appbusiness.BR;
 
 public class MemberProfilViewModel extends MembersFragmentViewModel implements MemberActionViewModel.IMemberActionCallback {
 
@@ -49,7 +50,7 @@ public class MemberProfilViewModel extends MembersFragmentViewModel implements M
 
     public void setProgressVisibility(int progressVisibility) {
         this.progressVisibility = progressVisibility;
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.progressVisibility);
     }
 
     public MemberProfilViewModel(Context context, Member member, EditText summaryET, IMemberProfilViewModelAction action) {
@@ -119,7 +120,7 @@ public class MemberProfilViewModel extends MembersFragmentViewModel implements M
             this.summary = "-";
         else
             this.summary = summary;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.summary);
     }
 
     public String getSummaryHint() {
@@ -167,22 +168,22 @@ public class MemberProfilViewModel extends MembersFragmentViewModel implements M
 
     public void setContactMeVisibility(int visibility) {
         this.contactMeVisibility = visibility;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.contactMeVisibility);
     }
 
     public void setAddToFriendVisibility(int visibility) {
         this.addToFriendVisibility = visibility;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.addToFriendVisibility);
     }
 
     public void setDelFriendVisibility(int visibility) {
         this.delFriendVisibility = visibility;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.delFriendVisibility);
     }
 
     public void setEditProfileVisibility(int visibility) {
         this.editProfileVisibility = visibility;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.editProfileVisibility);
     }
 
     private void refresh() {

@@ -31,6 +31,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import be.cymevel.appbusiness.BR;
 
 public class MembersFragmentViewModel extends BaseRequestViewModel {
 
@@ -159,7 +160,7 @@ public class MembersFragmentViewModel extends BaseRequestViewModel {
 
     public void setPositionRecyclerView(int positionRecyclerView) {
         this.positionRecyclerView = positionRecyclerView;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.positionRecyclerView);
     }
 
     @Override

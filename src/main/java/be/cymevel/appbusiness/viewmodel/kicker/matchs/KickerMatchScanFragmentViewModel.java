@@ -12,6 +12,7 @@ import be.cymevel.appbusiness.api.models.kicker.match.list.Kicker;
 import be.cymevel.appbusiness.api.models.kicker.match.list.Player;
 import be.cymevel.appbusiness.api.models.kicker.match.list.Team;
 import be.cymevel.appbusiness.preferences.ApplicationInfosPreferences;
+import be.cymevel.appbusiness.BR;
 
 /**
  * Kicker match fragment view model to handle data for UI
@@ -120,7 +121,7 @@ public class KickerMatchScanFragmentViewModel extends BaseObservable {
      */
     public void setCanStartMatch(boolean canStartMatch) {
         this.canStartMatch = canStartMatch;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.canStartMatch);
     }
 
     /**

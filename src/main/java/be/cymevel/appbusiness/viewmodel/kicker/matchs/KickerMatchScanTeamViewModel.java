@@ -6,6 +6,7 @@ import android.databinding.Bindable;
 import android.view.View;
 
 import be.cymevel.appbusiness.api.models.kicker.KickerTeam;
+import be.cymevel.appbusiness.BR;
 
 /**
  *
@@ -64,7 +65,7 @@ public class KickerMatchScanTeamViewModel extends BaseObservable {
      */
     public void setPlayer1Visibility(int player1Visibility) {
         this.player1Visibility = player1Visibility;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.player1Visibility);
         changeSeparatorVisibility();
     }
 
@@ -84,7 +85,7 @@ public class KickerMatchScanTeamViewModel extends BaseObservable {
      */
     public void setPlayer2Visibility(int player2Visibility) {
         this.player2Visibility = player2Visibility;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.player2Visibility);
         changeSeparatorVisibility();
     }
 
@@ -124,7 +125,7 @@ public class KickerMatchScanTeamViewModel extends BaseObservable {
      */
     public void setSeparatorVisibility(int separatorVisibility) {
         this.separatorVisibility = separatorVisibility;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.separatorVisibility);
     }
 
     /**
@@ -143,6 +144,6 @@ public class KickerMatchScanTeamViewModel extends BaseObservable {
      */
     public void setTeamName(String teamName) {
         this.teamName = teamName;
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.teamName);
     }
 }

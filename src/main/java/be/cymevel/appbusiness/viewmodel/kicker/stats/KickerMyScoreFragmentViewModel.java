@@ -12,6 +12,7 @@ import be.cymevel.appbusiness.preferences.ApplicationInfosPreferences;
 import be.cymevel.appbusiness.realm.BusinessRealmUtils;
 import be.cymevel.appbusiness.viewmodel.utils.UILModel;
 import be.cymevel.common.utils.pictures.ImageResizerBuilder;
+import be.cymevel.appbusiness.BR;
 
 /**
  * Kicker current user score view model
@@ -70,7 +71,7 @@ public class KickerMyScoreFragmentViewModel extends BaseObservable {
      */
     public void setWins(String wins) {
         this.wins = wins;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.wins);
     }
 
     /**
@@ -80,7 +81,7 @@ public class KickerMyScoreFragmentViewModel extends BaseObservable {
      */
     public void setLoses(String loses) {
         this.loses = loses;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.loses);
     }
 
     /**
@@ -90,7 +91,7 @@ public class KickerMyScoreFragmentViewModel extends BaseObservable {
      */
     public void setPoints(String points) {
         this.points = points;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.points);
     }
 
     /**
@@ -100,7 +101,7 @@ public class KickerMyScoreFragmentViewModel extends BaseObservable {
      */
     public void setMemberFullName(String memberFullName) {
         this.memberFullName = memberFullName;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.memberFullName);
     }
 
     /**
@@ -155,6 +156,6 @@ public class KickerMyScoreFragmentViewModel extends BaseObservable {
      */
     public void setAvatarUIL(UILModel avatarUIL) {
         this.avatarUIL = avatarUIL;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.avatarUIL);
     }
 }

@@ -9,6 +9,7 @@ import be.cymevel.appbusiness.api.models.kicker.ranking.Rank;
 import be.cymevel.appbusiness.features.kicker.ranking.KickerRankingAdapter;
 
 import java.util.List;
+import be.cymevel.appbusiness.BR;
 
 public class KickerStatsFragmentViewModel extends BaseObservable {
 
@@ -50,7 +51,7 @@ public class KickerStatsFragmentViewModel extends BaseObservable {
      */
     public void setListVisibility(int listVisibility) {
         this.listVisibility = listVisibility;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.listVisibility);
     }
 
     /**

@@ -9,6 +9,7 @@ import be.cymevel.appbusiness.api.models.kicker.match.list.Player;
 import be.cymevel.appbusiness.viewmodel.utils.UILModel;
 
 import java.util.ArrayList;
+import be.cymevel.appbusiness.BR;
 
 /**
  * Kicker match view model
@@ -92,7 +93,7 @@ public class KickerStatsMatchViewModel extends BaseObservable{
      */
     public void setTeam1Name(String team1Name) {
         this.team1Name = team1Name;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.team1Name);
     }
 
     /**
@@ -102,7 +103,7 @@ public class KickerStatsMatchViewModel extends BaseObservable{
      */
     public void setTeam2Name(String team2Name) {
         this.team2Name = team2Name;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.team2Name);
     }
 
     /**
@@ -112,7 +113,7 @@ public class KickerStatsMatchViewModel extends BaseObservable{
      */
     public void setTeam1Score(String team1Score) {
         this.team1Score = team1Score;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.team1Score);
     }
 
     /**
@@ -122,7 +123,7 @@ public class KickerStatsMatchViewModel extends BaseObservable{
      */
     public void setTeam2Score(String team2Score) {
         this.team2Score = team2Score;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.team2Score);
     }
 
     /**
@@ -132,7 +133,7 @@ public class KickerStatsMatchViewModel extends BaseObservable{
      */
     public void setKickerName(String kickerName) {
         this.kickerName = kickerName;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.kickerName);
     }
 
     /**
@@ -196,7 +197,7 @@ public class KickerStatsMatchViewModel extends BaseObservable{
      */
     public void setTeam1Player1UIL(UILModel team1Player1UIL) {
         this.team1Player1UIL = team1Player1UIL;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.team1Player1UIL);
     }
 
     /**
@@ -215,7 +216,7 @@ public class KickerStatsMatchViewModel extends BaseObservable{
      */
     public void setTeam1Player2UIL(UILModel team1Player2UIL) {
         this.team1Player2UIL = team1Player2UIL;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.team1Player2UIL);
     }
 
     /**
@@ -234,7 +235,7 @@ public class KickerStatsMatchViewModel extends BaseObservable{
      */
     public void setTeam2Player1UIL(UILModel team2Player1UIL) {
         this.team2Player1UIL = team2Player1UIL;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.team2Player1UIL);
     }
 
     /**
@@ -253,6 +254,6 @@ public class KickerStatsMatchViewModel extends BaseObservable{
      */
     public void setTeam2Player2UIL(UILModel team2Player2UIL) {
         this.team2Player2UIL = team2Player2UIL;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.team2Player2UIL);
     }
 }

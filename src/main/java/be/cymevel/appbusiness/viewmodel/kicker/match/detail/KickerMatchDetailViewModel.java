@@ -12,6 +12,7 @@ import be.cymevel.appbusiness.api.models.kicker.match.list.Kicker;
 import be.cymevel.appbusiness.features.kicker.match.detail.KickerMatchDetailAdapter;
 import be.cymevel.appbusiness.viewmodel.kicker.match.KickerMatchLiveViewModel;
 import be.cymevel.common.utils.recycler_view.NpaLinearLayoutManager;
+import be.cymevel.appbusiness.BR;
 
 public class KickerMatchDetailViewModel extends BaseObservable {
 
@@ -101,14 +102,14 @@ public class KickerMatchDetailViewModel extends BaseObservable {
     public void setKicker(Kicker kicker) {
         this.kicker = kicker;
         // data binding property ids of the button visibilities
-        notifyPropertyChanged(13);
-        notifyPropertyChanged(14);
-        notifyPropertyChanged(11);
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.buttonStartVisibility);
+        notifyPropertyChanged(BR.buttonStopVisibility);
+        notifyPropertyChanged(BR.buttonCommentVisibility);
+        notifyPropertyChanged(BR.buttonPlayAgainVisibility);
 
         if(adapter == null) {
             adapter = new KickerMatchDetailAdapter(context, kicker != null ? kicker.getCurrentMatch() : null);
-            notifyPropertyChanged(4); // the adapter's property id: the list takes the new adapter
+            notifyPropertyChanged(BR.adapter); // the adapter's property id: the list takes the new adapter
         }
         else {
             adapter.swapItems(kicker != null ? kicker.getCurrentMatch() : null);

@@ -10,6 +10,7 @@ import be.cymevel.appbusiness.api.models.kicker.match.list.Kicker;
 import be.cymevel.appbusiness.features.kicker.match.list.KickerListMatchAdapter;
 
 import java.util.ArrayList;
+import be.cymevel.appbusiness.BR;
 
 public class KickerListMatchFragmentViewModel extends BaseObservable{
 
@@ -38,7 +39,7 @@ public class KickerListMatchFragmentViewModel extends BaseObservable{
     public void setDisplayedChild(int displayedChild) {
         this.displayedChild = displayedChild;
         // data binding property id of displayedChild
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.displayedChild);
     }
 
     public void setGroups(ArrayList<Group> groups) {

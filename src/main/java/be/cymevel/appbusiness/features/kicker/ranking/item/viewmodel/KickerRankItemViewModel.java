@@ -21,6 +21,7 @@ import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
 import java.util.Locale;
+import be.cymevel.appbusiness.BR;
 
 public class KickerRankItemViewModel extends SimpleContactViewModel {
 
@@ -74,8 +75,8 @@ public class KickerRankItemViewModel extends SimpleContactViewModel {
         setLoses(rank != null ? String.format(Locale.FRENCH, "%02d", rank.getScores().getLost()) : "/");
         setImage(rank.getPlayer().getPicture());
         setInitial((rank.getPlayer().getLastName().substring(0, Math.min(1, rank.getPlayer().getLastName().length())) + rank.getPlayer().getFirstName().substring(0, Math.min(1, rank.getPlayer().getFirstName().length()))).toUpperCase());
-        notifyPropertyChanged(40);
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.function);
+        notifyPropertyChanged(BR.fullName);
     }
 
     public Drawable getIndicatorDrawable() {
@@ -98,17 +99,17 @@ public class KickerRankItemViewModel extends SimpleContactViewModel {
 
     public void setWins(String wins) {
         this.wins = wins;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.wins);
     }
 
     public void setLoses(String loses) {
         this.loses = loses;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.loses);
     }
 
     public void setPoints(String points) {
         this.points = points;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.points);
     }
 
     public String getWins() {
@@ -129,7 +130,7 @@ public class KickerRankItemViewModel extends SimpleContactViewModel {
 
     public void setImage(String image) {
         this.image = image;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.image);
     }
 
     public int getInitialVisibility() {
@@ -146,7 +147,7 @@ public class KickerRankItemViewModel extends SimpleContactViewModel {
 
     public void setInitial(String initial) {
         this.initial = initial;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.initial);
     }
 
     public int getImageVisibility() {

@@ -7,6 +7,7 @@ import be.cymevel.common.utils.date.DateUtils;
 
 import java.util.Date;
 import java.util.Locale;
+import be.cymevel.appbusiness.BR;
 
 public class ActionViewModel extends BaseObservable {
 
@@ -40,7 +41,7 @@ public class ActionViewModel extends BaseObservable {
 
     public void setDate(Date value) {
         date = value;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.dateString);
     }
 
     public CharSequence getText() {
@@ -49,6 +50,6 @@ public class ActionViewModel extends BaseObservable {
 
     public void setText(CharSequence value) {
         text = value;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.text);
     }
 }

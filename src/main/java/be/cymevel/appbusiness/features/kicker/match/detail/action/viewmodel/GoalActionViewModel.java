@@ -7,6 +7,7 @@ import be.cymevel.common.utils.date.DateUtils;
 
 import java.util.Date;
 import java.util.Locale;
+import be.cymevel.appbusiness.BR;
 
 public class GoalActionViewModel extends ActionViewModel {
 
@@ -57,7 +58,7 @@ public class GoalActionViewModel extends ActionViewModel {
 
     public void setStartDate(Date value) {
         startDate = value;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.dateString);
     }
 
     public Drawable getExtraIcon() {
@@ -66,7 +67,7 @@ public class GoalActionViewModel extends ActionViewModel {
 
     public void setExtraIcon(Drawable value) {
         extraIcon = value;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.extraIcon);
     }
 
     public String getExtraText() {
@@ -75,6 +76,6 @@ public class GoalActionViewModel extends ActionViewModel {
 
     public void setExtraText(String value) {
         extraText = value;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.extraText);
     }
 }
