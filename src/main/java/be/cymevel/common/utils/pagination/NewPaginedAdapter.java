@@ -72,10 +72,10 @@ public abstract class NewPaginedAdapter<T extends Parcelable> extends RecyclerVi
         addPage(paginedObject, 0);
     }
 
-    public void addPage(PaginedObject<T> paginedObject, int foo) {
+    public void addPage(PaginedObject<T> paginedObject, int staticRows) {
         mPaginedObject = paginedObject;
         if (allowDuplicateItem()) {
-            int posStart = mItems.size() + foo;
+            int posStart = mItems.size() + staticRows;
             int count = paginedObject.getItems().size();
 
             mItems.addAll(paginedObject.getItems());
@@ -85,7 +85,7 @@ public abstract class NewPaginedAdapter<T extends Parcelable> extends RecyclerVi
                 notifyItemRangeInserted(posStart, count);
             }
         } else {
-            int posStart = mItems.size() + foo;
+            int posStart = mItems.size() + staticRows;
             int count = 0;
             for (T item : paginedObject.getItems()) {
                 if (!mItems.contains(item)) {

@@ -87,10 +87,10 @@ public abstract class PaginedAdapter<T extends Parcelable> extends RecyclerView.
         addPage(paginedObject, 0);
     }
 
-    public void addPage(PaginedObject<T> paginedObject, int foo) {
+    public void addPage(PaginedObject<T> paginedObject, int staticRows) {
         mPaginedObject = paginedObject;
         if (allowDuplicateItem()) {
-            int posStart = mItems.size() + foo;
+            int posStart = mItems.size() + staticRows;
             int count = paginedObject.getItems().size();
 
             mItems.addAll(paginedObject.getItems());
@@ -100,7 +100,7 @@ public abstract class PaginedAdapter<T extends Parcelable> extends RecyclerView.
                 notifyItemRangeInserted(posStart, count);
             }
         } else {
-            int posStart = mItems.size() + foo;
+            int posStart = mItems.size() + staticRows;
             int count = 0;
 
             // on ne rajoute l'élément que si il n'existe pas déjà...
