@@ -255,10 +255,10 @@ public class RegisterFragmentViewModel extends BaseObservable {
             setCompany(currentUser.getCompany());
             setFirstname(currentUser.getFirstName());
             setLastname(currentUser.getLastName());
-            setGender(currentUser.getGender().name());
+            setGender(currentUser.getGender() != null ? currentUser.getGender().name() : null);
             setDescription(currentUser.getDescription());
             setEmail(currentUser.getEmail());
-            setOptin(currentUser.getOptIn().name());
+            setOptin(currentUser.getOptIn() != null ? currentUser.getOptIn().name() : null);
             setNewsletterCheckBox(currentUser.getOptIn() == UserB2COptin.Newsletter);
             if (currentUser.getBirthday() != null) {
                 Calendar cal = Calendar.getInstance();

@@ -123,10 +123,10 @@ public class UpdateProfileViewModel extends BaseObservable {
             setCompany(currentUser.getCompany());
             setFirstname(currentUser.getFirstName());
             setLastname(currentUser.getLastName());
-            setGender(currentUser.getGender().name());
+            setGender(currentUser.getGender() != null ? currentUser.getGender().name() : null);
             setDescription(currentUser.getDescription());
             setEmail(currentUser.getEmail());
-            setOptin(currentUser.getOptIn().name());
+            setOptin(currentUser.getOptIn() != null ? currentUser.getOptIn().name() : null);
             setWantsNewsLetter(currentUser.getOptIn() == UserB2COptin.Newsletter);
             if (currentUser.getBirthday() != null) {
                 Calendar calendar = Calendar.getInstance();
@@ -313,10 +313,10 @@ public class UpdateProfileViewModel extends BaseObservable {
 
         userB2BProfileBindingModel.setFirstName(firstname);
         userB2BProfileBindingModel.setLastName(lastname);
-        userB2BProfileBindingModel.setGender(Gender.valueOf(gender));
+        userB2BProfileBindingModel.setGender(gender != null ? Gender.valueOf(gender) : Gender.Unknown);
         userB2BProfileBindingModel.setEmail(email);
         userB2BProfileBindingModel.setDescription(Description);
-        userB2BProfileBindingModel.setOptIn(UserB2COptin.valueOf(optin));
+        userB2BProfileBindingModel.setOptIn(optin != null ? UserB2COptin.valueOf(optin) : UserB2COptin.None);
 
         return userB2BProfileBindingModel;
     }
