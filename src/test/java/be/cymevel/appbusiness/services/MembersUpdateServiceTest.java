@@ -12,7 +12,7 @@ import be.cymevel.appbusiness.services.members.IMembersUpdateCallback;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-/** J32: the members directory kept in Realm by delta syncs, at most one request per 15 s. */
+/** The members directory kept in Realm by delta syncs, at most one request per 15 s. */
 public class MembersUpdateServiceTest extends ClubTest {
 
     @Test

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9: the contact picker of a new conversation lists the pinned members and returns the one tapped. */
+/** The contact picker of a new conversation lists the pinned members and returns the one tapped. */
 public class ContactsActivityTest extends ClubTest {
 
     @Test

@@ -35,7 +35,7 @@ import static be.cymevel.appbusiness.features.members.MemberRows.row;
 import static be.cymevel.appbusiness.features.members.MemberRows.surface;
 import static be.cymevel.appbusiness.features.members.MemberRows.tap;
 
-/** J8: the members directory after its sync, searched by name, with the A–Z index and the row actions. */
+/** The members directory after its sync, searched by name, with the A–Z index and the row actions. */
 public class MembersActivityTest extends ClubTest {
 
     @Test
