@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -23,6 +24,7 @@ import be.cymevel.appbusiness.features.conversation.chat.ChatActivity;
 import be.cymevel.appbusiness.features.member_profil.MemberProfilActivity;
 import be.cymevel.appbusiness.preferences.ApplicationInfosPreferences;
 import be.cymevel.appbusiness.utils.fastscroller.FastScrollRecyclerView;
+import be.cymevel.common.utils.dialogs.SweetErrorDialogFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -125,6 +127,25 @@ public class MembersActivityTest extends ClubTest {
         waitFor("both in my network", () -> names(network).equals(Arrays.asList("Olsen Olaf", "Olsen Pia")));
         pinOrUnpin(all, "Olsen Olaf", 1);
         waitFor("Olaf gone from my network", () -> names(network).equals(Collections.singletonList("Olsen Pia")));
+    }
+
+    @Test
+    public void aRefusedSyncShowsOneErrorAndAsksTheServerNoMore() {
+        signIn(server.accounts.addMember("refused.me@club.test", "Rita", "Refused", true));
+        server.auth.expireAccessTokens();
+        server.auth.revokeRefreshTokens(); // the server refuses the members request: nothing in Realm yet
+
+        MembersActivity activity = launch(MembersActivity.class, new Intent()).get();
+        waitFor("the error", () -> errors(activity) > 0);
+        long end = System.currentTimeMillis() + 1000; // time enough for another request, had one gone out
+        waitFor("a second", () -> System.currentTimeMillis() > end);
+
+        assertEquals(1, errors(activity));
+        assertEquals(1, ShadowLog.getLogsForTag("OkHttp").stream().filter(l -> l.msg.matches("--> GET .*/Members( .*)?")).count());
+    }
+
+    private static long errors(MembersActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SweetErrorDialogFragment).count();
     }
 
     /** Drags the member's row open and taps pin (or unpin), then waits for the user's pins to count as many. */
