@@ -3,6 +3,7 @@ package be.cymevel.appbusiness.features.kicker.match.detail;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import org.junit.Before;
@@ -12,15 +13,20 @@ import org.robolectric.android.controller.ActivityController;
 
 import be.cymevel.appbusiness.ClubTest;
 import be.cymevel.appbusiness.R;
+import be.cymevel.appbusiness.databinding.KickerListMatchBinding;
 import be.cymevel.appbusiness.databinding.KickerMatchDetailBinding;
+import be.cymevel.appbusiness.databinding.KickerMatchLiveBinding;
 import be.cymevel.appbusiness.features.kicker.match.detail.action.ActionItemViewType;
 import be.cymevel.appbusiness.features.kicker.match.list.KickerListMatchActivity;
+import be.cymevel.appbusiness.features.kicker.match.list.KickerListMatchFragment;
+import be.cymevel.appbusiness.features.kicker.match.list.item.KickerItem;
 import be.cymevel.appbusiness.features.qrcode.KickerMatchQRCodeActivity;
 import be.cymevel.appbusiness.preferences.ApplicationInfosPreferences;
 import clubserver.KickerRoutes;
 
 import static be.cymevel.appbusiness.features.kicker.KickerScreens.binding;
 import static be.cymevel.appbusiness.features.kicker.KickerScreens.findText;
+import static be.cymevel.appbusiness.features.kicker.KickerScreens.row;
 import static be.cymevel.appbusiness.features.kicker.KickerScreens.scan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -98,6 +104,34 @@ public class KickerMatchDetailActivityTest extends ClubTest {
             next = nextStarted("the table list");
         } while (!KickerListMatchActivity.class.getName().equals(next.getComponent().getClassName()));
         assertFalse(detail.get().isDestroyed());
+    }
+
+    @Test
+    public void aSpectatorSeesTheTableFreedWhenItsWaitingPlayerWalksAway() throws Exception {
+        String walker = server.accounts.addMember("walk-" + System.nanoTime() + "@example.com", "Walt", "Waiting", true);
+        server.kicker.join(walker, server.kicker.code(table, 0));
+        ActivityController<KickerListMatchActivity> list = launch(KickerListMatchActivity.class, new Intent(app, KickerListMatchActivity.class));
+        RecyclerView tables = ((KickerListMatchBinding) binding(list.get(), KickerListMatchFragment.class)).recyclerView;
+        waitFor("the tables", () -> tables.getAdapter() != null && tables.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < tables.getAdapter().getItemCount(); i++) {
+            if (tables.getAdapter().getItemViewType(i) == KickerItem.ITEM_VIEW_TYPE_KICKER
+                    && "Walt".equals(((KickerMatchLiveBinding) row(tables, i)).teamAP1Name.getText().toString())) {
+                row(tables, i).getRoot().performClick();
+                break;
+            }
+        }
+
+        int streams = server.kicker.connects("detailsKickersHub", table);
+        KickerMatchDetailActivity detail = launch(KickerMatchDetailActivity.class, nextStarted("the table's detail")).get();
+        KickerMatchDetailBinding screen = binding(detail, KickerMatchDetailFragment.class);
+        waitFor("the table's stream", () -> server.kicker.connects("detailsKickersHub", table) > streams);
+        assertEquals("Walt", screen.kickerMatchLive.teamAP1Name.getText().toString());
+
+        server.kicker.leave(walker, server.kicker.code(table, 0));
+        String guest = app.getString(R.string.kicker_current_match_guest);
+        waitFor("the freed table", () -> guest.equals(screen.kickerMatchLive.teamAP1Name.getText().toString()));
+        assertEquals(0, screen.recyclerview.getAdapter().getItemCount());
+        assertFalse(detail.isFinishing());
     }
 
     /** The window of the dialog on top of the activity. */
