@@ -3,6 +3,7 @@ package be.cymevel.appbusiness.features.splash;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,10 +22,12 @@ import be.cymevel.appbusiness.features.tutorial.BaseTutorialActivity;
 import be.cymevel.appbusiness.preferences.ApplicationInfosPreferences;
 import be.cymevel.common.appauth.AuthStateManager;
 import be.cymevel.common.appauth.Configuration;
+import be.cymevel.common.utils.dialogs.SweetErrorDialogFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +101,28 @@ public class SplashActivityTest extends ClubTest {
         long built = System.currentTimeMillis() + 500;
         waitFor("the sign-in request", () -> System.currentTimeMillis() > built);
         assertTrue(texts(login.getWindow().getDecorView()).contains("Sign in"));
+    }
+
+    @Test
+    public void aSignedInMemberSeesAnErrorWhenTheServerFailsOnItsAccount() {
+        String member = server.accounts.addMember("lore.peeters@example.com", "Lore", "Peeters", true);
+        signIn(member);
+        server.accounts.accounts.remove(member); // the server lost this member: its account request fails with 500
+        server.auth.users.remove(member);
+        Application app = RuntimeEnvironment.getApplication();
+
+        SplashActivity splash = launch(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).get();
+
+        waitFor("an error dialog on the splash", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (Fragment fragment : splash.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof SweetErrorDialogFragment) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     /** Starts the app from its launcher icon and returns the screen the splash opens (it shows for at least 2 s). */
