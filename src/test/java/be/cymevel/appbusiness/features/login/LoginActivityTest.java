@@ -16,7 +16,9 @@ import net.openid.appauth.RedirectUriReceiverActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -67,6 +69,25 @@ public class LoginActivityTest extends ClubTest {
 
         LoginActivity login = launch(LoginActivity.class, nextStarted("the sign-in screen again")).get();
         waitFor("the cancel message", () -> texts(login.getWindow().getDecorView()).contains("Authorization canceled"));
+    }
+
+    @Test
+    public void signInTappedAsSoonAsTheButtonShowsOpensTheBrowser() {
+        PausedExecutorService network = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(network); // the discovery document is slow to come
+        Browser.install();
+        ActivityController<LoginActivity> login = launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        View loading = views(login.get(), ProgressBar.class)[0];
+        waitFor("the spinner", () -> loading.getVisibility() == View.VISIBLE);
+        login.pause().stop().restart().resume(); // the user looks at another app and comes back
+        View signIn = views(login.get(), Button.class)[0];
+        waitFor("the sign-in button", () -> signIn.getVisibility() == View.VISIBLE);
+
+        signIn.performClick(); // at once: the sign-in request is not built yet
+        network.runAll();
+        launch(AuthorizationManagementActivity.class, nextStarted("AppAuth's sign-in step"));
+
+        assertEquals(Intent.ACTION_VIEW, nextStarted("the browser").getAction());
     }
 
     @Test
