@@ -15,6 +15,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import be.cymevel.appbusiness.R;
+import be.cymevel.appbusiness.BR;
 
 /**
  * Holds the views found in the inflated layout and the two bound variables, which it keeps in step
@@ -93,6 +94,10 @@ public class MemberProfilFragmentBinding extends ViewDataBinding {
      * the next one.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
+    /**
+     * The summary text watcher added by the last pass, removed before the next one is added.
+     */
+    private android.text.TextWatcher mBoundSummaryChanged;
 
     /**
      * The 2 passed to super is the number of observable slots: slot 0 for the action model and
@@ -184,7 +189,7 @@ public class MemberProfilFragmentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.memberAction);
         super.requestRebind();
     }
     @android.support.annotation.Nullable
@@ -201,7 +206,7 @@ public class MemberProfilFragmentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @android.support.annotation.Nullable
@@ -476,7 +481,11 @@ public class MemberProfilFragmentBinding extends ViewDataBinding {
             this.summary.setFocusable(viewModelIsCurrentUser);
             this.summary.setFocusableInTouchMode(viewModelIsCurrentUser);
             this.summary.setOnEditorActionListener(viewModelValidateSummary);
+            if (mBoundSummaryChanged != null) {
+                this.summary.removeTextChangedListener(mBoundSummaryChanged);
+            }
             this.summary.addTextChangedListener(viewModelOnSummaryChanged);
+            mBoundSummaryChanged = viewModelOnSummaryChanged;
         }
         // Kept apart from the 0x102 block so that a summary change, such as fieldId 96 setting
         // 0x80, updates only the text.

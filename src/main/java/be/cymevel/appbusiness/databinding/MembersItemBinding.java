@@ -36,6 +36,7 @@ import be.cymevel.appbusiness.viewmodel.members.MemberItemViewModel;
 import com.daimajia.swipe.SimpleSwipeListener;
 import com.daimajia.swipe.SwipeLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
+import be.cymevel.appbusiness.BR;
 
 public class MembersItemBinding extends ViewDataBinding {
     @Nullable
@@ -72,6 +73,8 @@ public class MembersItemBinding extends ViewDataBinding {
     private MemberActionViewModel mMemberAction;
     @Nullable
     private MemberItemViewModel mViewModel;
+    @Nullable
+    private SimpleSwipeListener mOldSwipeListener;
     /**
      * Set of pending work, read and written only inside synchronized (this), so setters on one
      * thread and executeBindings on another do not lose bits.
@@ -162,7 +165,7 @@ public class MembersItemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(58);
+        this.notifyPropertyChanged(BR.memberAction);
         super.requestRebind();
     }
 
@@ -179,7 +182,7 @@ public class MembersItemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(132);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -339,7 +342,9 @@ public class MembersItemBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.memberFunction, function);
             TextViewBindingAdapter.setText(this.memberName, fullName);
             this.onlineIndicator.setVisibility(visibility);
+            this.swipeLayout.removeSwipeListener(this.mOldSwipeListener);
             this.swipeLayout.addSwipeListener(swipeListener);
+            this.mOldSwipeListener = swipeListener;
         }
         if ((mDirtyFlags & 0x20AL) != 0x0L) {
             ImageViewBindingAdapter.setImageDrawable(this.swipeButtonLeft, drawableSwipeButtonLeft);

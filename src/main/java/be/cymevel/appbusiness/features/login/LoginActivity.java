@@ -32,6 +32,7 @@ import be.cymevel.common.appauth.Configuration;
 import be.cymevel.common.utils.dialogs.SweetWarningDialogFragment;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import dagger.android.AndroidInjection;
 
@@ -239,12 +240,12 @@ public class LoginActivity extends BaseBusinessActivity
     //region AppAuth
     @MainThread
     void startAuth() {
-        executor.submit(new Runnable() {
+        new Thread(new Runnable() {
             @Override
             public void run() {
                 doAuth();
             }
-        });
+        }).start();
     }
 
     /**
@@ -369,7 +370,9 @@ public class LoginActivity extends BaseBusinessActivity
     }
 
     private void warmUpBrowser() {
-        authIntentLatch = new CountDownLatch(1);
+        if (authIntentLatch.getCount() == 0) {
+            authIntentLatch = new CountDownLatch(1);
+        }
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -434,6 +437,7 @@ public class LoginActivity extends BaseBusinessActivity
         if (response == null) {
             Log.i(TAG, "Failed to dynamically register client", ex);
             displayErrorLater("Failed to register client: " + ex.getMessage(), true);
+            binding.getViewModel().setLoading(false);
             return;
         }
 
@@ -581,16 +585,19 @@ public class LoginActivity extends BaseBusinessActivity
                             String responseBody = response.errorBody().string();
                             UserB2BRegisterBindingModel excpetionPrepareRegisterModel = gson.fromJson(responseBody, UserB2BRegisterBindingModel.class);
                             ApplicationController.startSignUpActivity(LoginActivity.this, excpetionPrepareRegisterModel);
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
 
                         }
+                    } else {
+                        onErrorUserInfos();
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<UserB2BInfoBindingModel> call, Throwable t) {
+                onErrorUserInfos();
             }
         });
     }

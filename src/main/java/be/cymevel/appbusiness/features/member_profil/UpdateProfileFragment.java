@@ -29,6 +29,7 @@ import be.cymevel.common.utils.dialogs.DatePickerDialogFragment;
 import be.cymevel.common.utils.pictures.BasicImageDownloader;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.hannesdorfmann.fragmentargs.annotation.Arg;
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
 import com.linkedin.platform.errors.LIApiError;
@@ -128,7 +129,7 @@ public class UpdateProfileFragment extends
 
             @Override
             public void onBitmapSaveError(BasicImageDownloader.ImageError error) {
-                Log.d(TAG, error.getMessage());
+                Log.d(TAG, String.valueOf(error.getMessage()));
             }
         }, format, true);
     }
@@ -160,14 +161,16 @@ public class UpdateProfileFragment extends
                     UserB2BInfoBindingModel bindingModel = response.body();
                     ApplicationInfosPreferences.getInstance().saveUser(UserB2B.from(bindingModel));
                     mViewModel.setLoading(false);
-                    ApplicationController.startHomeActivity(getContext());
+                    if (getContext() != null) {
+                        ApplicationController.startHomeActivity(getContext());
+                    }
                 } else {
+                    mViewModel.setLoading(false);
                     if (response.code() == 400) {
-                        mViewModel.setLoading(false);
                         try {
                             RegisterError error = gson.fromJson(response.errorBody().string(), RegisterError.class);
                             mViewModel.onErrorRegister(error);
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                         }
                     }
@@ -176,7 +179,8 @@ public class UpdateProfileFragment extends
 
             @Override
             public void onFailure(Call<UserB2BInfoBindingModel> call, Throwable t) {
-
+                mViewModel.setLoading(false);
+                Log.e(TAG, "profile update failed", t);
             }
         });
     }

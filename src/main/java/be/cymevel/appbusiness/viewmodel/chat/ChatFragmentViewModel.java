@@ -44,6 +44,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Timer;
 import java.util.TimerTask;
+import be.cymevel.appbusiness.BR;
 
 public class ChatFragmentViewModel extends BaseRequestViewModel implements IPaginationCallback, ChatErrorCallback {
 
@@ -79,6 +80,7 @@ public class ChatFragmentViewModel extends BaseRequestViewModel implements IPagi
     private boolean needToReloadMessageOnBottom;
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private View mSnackBarView;
+    private RecyclerView.OnScrollListener mScrollListener;
 
     private ChatFragmentViewModel (Context context,ArrayList<ChatItem> items,PaginedObject<ChatItem> paginedObject){
         this.context = context;
@@ -118,7 +120,7 @@ public class ChatFragmentViewModel extends BaseRequestViewModel implements IPagi
 
     public void setCanAddMessage(boolean canAddMessage) {
         this.canAddMessage = canAddMessage;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.canAddMessage);
     }
 
     /**
@@ -268,7 +270,10 @@ public class ChatFragmentViewModel extends BaseRequestViewModel implements IPagi
         }
         paginedObject = chatItemPaginedObject;
         setDisplayedLayout(MAIN_LAYOUT);
-        chatPaginedAdapter.getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (mScrollListener != null){
+            chatPaginedAdapter.getRecyclerView().removeOnScrollListener(mScrollListener);
+        }
+        mScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -280,7 +285,8 @@ public class ChatFragmentViewModel extends BaseRequestViewModel implements IPagi
                     }
                 }
             }
-        });
+        };
+        chatPaginedAdapter.getRecyclerView().addOnScrollListener(mScrollListener);
         hasReceiveFirstMessages = true;
     }
 
@@ -577,7 +583,7 @@ public class ChatFragmentViewModel extends BaseRequestViewModel implements IPagi
 
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.message);
     }
 
     private void stopRefreshing (){
@@ -641,7 +647,7 @@ public class ChatFragmentViewModel extends BaseRequestViewModel implements IPagi
 
     public void setDisplayedLayout(int displayedLayout) {
         this.displayedLayout = displayedLayout;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.displayedLayout);
     }
 
     private class ChatRefreshTask extends TimerTask{

@@ -10,6 +10,7 @@ import be.cymevel.appbusiness.R;
 import be.cymevel.appbusiness.api.models.members.Member;
 import be.cymevel.appbusiness.preferences.ApplicationInfosPreferences;
 import be.cymevel.appbusiness.realm.BusinessRealmUtils;
+import be.cymevel.appbusiness.BR;
 
 public class HomeMemberSuggestionItemViewModel extends BaseObservable {
 
@@ -34,7 +35,7 @@ public class HomeMemberSuggestionItemViewModel extends BaseObservable {
             name = "";
         else
             name = String.format("%s", this.member.getLastName().toUpperCase());
-        if (this.member.getFirstName() == null)
+        if (this.member.getFirstName() == null || this.member.getFirstName().isEmpty())
             name = String.format("%s", name);
         else
             name = String.format("%s %s%s", name, this.member.getFirstName().substring(0, 1).toUpperCase(), this.member.getFirstName().substring(1).toLowerCase());
@@ -55,7 +56,7 @@ public class HomeMemberSuggestionItemViewModel extends BaseObservable {
 
     public void setPinDrawable(Drawable drawable) {
         this.pinDrawable = drawable;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.pinDrawable);
     }
 
     public boolean isPinned() {
@@ -65,7 +66,7 @@ public class HomeMemberSuggestionItemViewModel extends BaseObservable {
     public void setPinned(boolean pin) {
 
         this.isPinned = pin;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.isPinned);
         setPinDrawable(this.isPinned ? ContextCompat.getDrawable(this.context, R.drawable.home_siuggested_members_accepted) : ContextCompat.getDrawable(this.context, R.drawable.home_suggestion_member_add));
     }
 }

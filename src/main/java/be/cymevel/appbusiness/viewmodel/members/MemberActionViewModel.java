@@ -20,6 +20,7 @@ import be.cymevel.appbusiness.viewmodel.BaseRequestViewModel;
 import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
+import be.cymevel.appbusiness.BR;
 
 public class MemberActionViewModel extends BaseRequestViewModel {
 
@@ -85,7 +86,7 @@ public class MemberActionViewModel extends BaseRequestViewModel {
 
     public void setIsRequesting(boolean isRequesting) {
         this.requesting = isRequesting;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.requesting);
     }
 
     public boolean isRequesting() {
@@ -164,9 +165,10 @@ public class MemberActionViewModel extends BaseRequestViewModel {
 
     private void removePinToCurrentUser() {
         UserB2B user = ApplicationInfosPreferences.getInstance().getUser();
-        for (int i = 0; i < user.getPinUserIds().size(); i++) {
+        for (int i = 0; user.getPinUserIds() != null && i < user.getPinUserIds().size(); i++) {
             if (user.getPinUserIds().get(i).equals(member.getId())) {
                 user.getPinUserIds().remove(i);
+                i--;
             }
         }
         ApplicationInfosPreferences.getInstance().saveUser(user);

@@ -31,6 +31,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import be.cymevel.appbusiness.BR;
 
 public class MembersFragmentViewModel extends BaseRequestViewModel {
 
@@ -128,7 +129,7 @@ public class MembersFragmentViewModel extends BaseRequestViewModel {
         ArrayList<String> lines = new ArrayList<>();
         for (int i = 0; i < adaptedMembers.size(); i++) {
 
-            String header = adaptedMembers.get(i).getLastName().substring(0, 1).toUpperCase();
+            String header = adaptedMembers.get(i).getLastName().substring(0, Math.min(1, adaptedMembers.get(i).getLastName().length())).toUpperCase();
             if (showSections && !lines.contains(header)) {
                 items.add(new MemberItem(header));
                 lines.add(header);
@@ -159,7 +160,7 @@ public class MembersFragmentViewModel extends BaseRequestViewModel {
 
     public void setPositionRecyclerView(int positionRecyclerView) {
         this.positionRecyclerView = positionRecyclerView;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.positionRecyclerView);
     }
 
     @Override
@@ -191,8 +192,13 @@ public class MembersFragmentViewModel extends BaseRequestViewModel {
                 animateTo(filteredModelList);
                 if (newText.isEmpty()) {
                     List<Member> membersSorted = getOnlineMembersSorted(originalItems);
+                    int offset = 0;
+                    if (membersSorted.size() > 0 && showSections) {
+                        addItem(0, new MemberItem(context.getString(R.string.menu_at_stadium)));
+                        offset = 1;
+                    }
                     for (int i = 0; i < membersSorted.size(); i++) {
-                        addItem(i, new MemberItem(membersSorted.get(i)));
+                        addItem(i + offset, new MemberItem(membersSorted.get(i)));
                     }
                 }
 
@@ -212,7 +218,8 @@ public class MembersFragmentViewModel extends BaseRequestViewModel {
 
         if (members != null && members.size() > 0) {
 
-            RealmQuery<RealmUser> realmQuery = Realm.getDefaultInstance().where(RealmUser.class);
+            Realm realm = Realm.getDefaultInstance();
+            RealmQuery<RealmUser> realmQuery = realm.where(RealmUser.class);
             for (int i = 0; i < members.size(); i++) {
                 if (i > 0)
                     realmQuery.or();
@@ -238,6 +245,7 @@ public class MembersFragmentViewModel extends BaseRequestViewModel {
 
             RealmResults<RealmUser> res = BusinessApplication.getInstance().realmUserService().query(realmQuery).where().equalTo("IsVerified", true).findAll();
             filteredMembers = BusinessRealmUtils.RealmUsersToMembers(res);
+            realm.close();
 
         }
         ObservableArrayList<MemberItem> items = new ObservableArrayList<>();

@@ -72,16 +72,30 @@ public abstract class NewPaginedAdapter<T extends Parcelable> extends RecyclerVi
         addPage(paginedObject, 0);
     }
 
-    public void addPage(PaginedObject<T> paginedObject, int foo) {
+    public void addPage(PaginedObject<T> paginedObject, int staticRows) {
         mPaginedObject = paginedObject;
         if (allowDuplicateItem()) {
-            int posStart = mItems.size() + foo;
+            int posStart = mItems.size() + staticRows;
             int count = paginedObject.getItems().size();
 
             mItems.addAll(paginedObject.getItems());
             if (mRefreshing) {
                 notifyDataSetChanged();
             } else {
+                notifyItemRangeInserted(posStart, count);
+            }
+        } else {
+            int posStart = mItems.size() + staticRows;
+            int count = 0;
+            for (T item : paginedObject.getItems()) {
+                if (!mItems.contains(item)) {
+                    mItems.add(item);
+                    count++;
+                }
+            }
+            if (mRefreshing) {
+                notifyDataSetChanged();
+            } else if (count > 0) {
                 notifyItemRangeInserted(posStart, count);
             }
         }

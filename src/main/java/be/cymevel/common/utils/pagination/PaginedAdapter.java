@@ -87,13 +87,29 @@ public abstract class PaginedAdapter<T extends Parcelable> extends RecyclerView.
         addPage(paginedObject, 0);
     }
 
-    public void addPage(PaginedObject<T> paginedObject, int foo) {
+    public void addPage(PaginedObject<T> paginedObject, int staticRows) {
         mPaginedObject = paginedObject;
         if (allowDuplicateItem()) {
-            int posStart = mItems.size() + foo;
+            int posStart = mItems.size() + staticRows;
             int count = paginedObject.getItems().size();
 
             mItems.addAll(paginedObject.getItems());
+            if (mRefreshing) {
+                notifyDataSetChanged();
+            } else {
+                notifyItemRangeInserted(posStart, count);
+            }
+        } else {
+            int posStart = mItems.size() + staticRows;
+            int count = 0;
+
+            // on ne rajoute l'élément que si il n'existe pas déjà...
+            for (T item : paginedObject.getItems()) {
+                if (!mItems.contains(item)) {
+                    mItems.add(item);
+                    count++;
+                }
+            }
             if (mRefreshing) {
                 notifyDataSetChanged();
             } else {
