@@ -28,7 +28,6 @@ public class MembersUpdateService implements Response.Listener<MembersResult>, R
     private IUpdateServiceConfig mConfig;
     private Context mContext;
     private ArrayList<IMembersUpdateCallback> mCallbacks;
-    private MembersResult mPendingResult;
 
     public MembersUpdateService(Context context, IUpdateServiceConfig config){
         mConfig = config;
@@ -70,11 +69,10 @@ public class MembersUpdateService implements Response.Listener<MembersResult>, R
 
     @Override
     public void onResponse(MembersResult response) {
-        mPendingResult = response;
-        storeMembersInDataBase(response.getMembers());
+        storeMembersInDataBase(response.getMembers(), response.getLastUpdateDate());
     }
 
-    private void storeMembersInDataBase(final List<Member> members){
+    private void storeMembersInDataBase(final List<Member> members, final Date lastUpdateDate){
         ArrayList<RealmUser> realmUsers = new ArrayList<>();
         for (Member member : members){
             realmUsers.add(BusinessRealmUtils.MemberToRealmUser(member));
@@ -83,8 +81,7 @@ public class MembersUpdateService implements Response.Listener<MembersResult>, R
             @Override
             public void onSuccess() {
                 super.onSuccess();
-                if (mPendingResult != null)
-                    ApplicationInfosPreferences.getInstance().saveLastMembersRequestTimeStamp(mPendingResult.getLastUpdateDate());
+                ApplicationInfosPreferences.getInstance().saveLastMembersRequestTimeStamp(lastUpdateDate);
                 for (int i = 0; i < mCallbacks.size(); i++) {
                     if (mCallbacks.get(i) != null)
                         mCallbacks.get(i).onUpdateMembersSuccess(members.size() > 0);
