@@ -69,9 +69,9 @@ public class ConversationPaginedAdapter extends PaginedAdapter<Room> {
                 Member member = BusinessRealmUtils.ChatUserToMember(notCurrentUser);
 
                 if (member.getLastName() != null)
-                    initials = member.getLastName().substring(0, Math.min(1, member.getLastName().length())).toUpperCase();
+                    initials = BusinessPicturesUtils.firstLetter(member.getLastName()).toUpperCase();
                 if (member.getFirstName() != null)
-                    initials = member.getLastName() != null ? initials + member.getFirstName().substring(0, Math.min(1, member.getFirstName().length())).toUpperCase() : member.getFirstName().substring(0, Math.min(1, member.getFirstName().length())).toUpperCase();
+                    initials = member.getLastName() != null ? initials + BusinessPicturesUtils.firstLetter(member.getFirstName()).toUpperCase() : BusinessPicturesUtils.firstLetter(member.getFirstName()).toUpperCase();
             }
             BusinessPicturesUtils.setInitialPicture(mContext, binding.initialAvatar, initials, binding.avatar, new ImageResizerBuilder(notCurrentUser != null ? BusinessRealmUtils.ChatUserToMember(notCurrentUser).getPicture() : null)
                     .width(mContext.getResources().getDimensionPixelSize(R.dimen.contact_picture_rayon) + 100)

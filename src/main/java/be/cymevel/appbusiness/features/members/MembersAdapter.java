@@ -73,8 +73,8 @@ public class MembersAdapter extends RecyclerSwipeAdapter<MembersAdapter.BindingH
 
             holder.binding.swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
 
-            String substring = member.getLastName().substring(0, Math.min(1, member.getLastName().length()));
-            String substring1 = member.getFirstName().substring(0, Math.min(1, member.getFirstName().length())).toUpperCase();
+            String substring = BusinessPicturesUtils.firstLetter(member.getLastName());
+            String substring1 = BusinessPicturesUtils.firstLetter(member.getFirstName()).toUpperCase();
             String content = substring + substring1;
 
             ImageResizerBuilder builder = new ImageResizerBuilder(member.getPicture())

@@ -15,6 +15,11 @@ import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 public class BusinessPicturesUtils {
+    /** The first letter of a name, for initials; none for a missing or empty name. */
+    public static String firstLetter(String name) {
+        return name == null || name.isEmpty() ? "" : name.substring(0, 1);
+    }
+
     public static void setInitialPicture(final Context context, final ImageView initialPicture, String initials, final RoundedImageView picture, final String imageUri) {
         initialPicture.setImageDrawable(
                 TextDrawable.builder()

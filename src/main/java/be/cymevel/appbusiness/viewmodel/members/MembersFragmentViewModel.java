@@ -32,6 +32,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import be.cymevel.appbusiness.BR;
+import be.cymevel.appbusiness.utils.pictures.BusinessPicturesUtils;
 
 public class MembersFragmentViewModel extends BaseRequestViewModel {
 
@@ -129,7 +130,7 @@ public class MembersFragmentViewModel extends BaseRequestViewModel {
         ArrayList<String> lines = new ArrayList<>();
         for (int i = 0; i < adaptedMembers.size(); i++) {
 
-            String header = adaptedMembers.get(i).getLastName().substring(0, Math.min(1, adaptedMembers.get(i).getLastName().length())).toUpperCase();
+            String header = BusinessPicturesUtils.firstLetter(adaptedMembers.get(i).getLastName()).toUpperCase();
             if (showSections && !lines.contains(header)) {
                 items.add(new MemberItem(header));
                 lines.add(header);

@@ -109,7 +109,7 @@ public class ChatPaginedAdapter extends PaginedAdapter<ChatPaginedAdapter.ChatIt
             ((ChatLeftLayoutBinding) binding).chatMessage.setText(item.message.getBody());
             ((ChatLeftLayoutBinding) binding).setViewModel(new ChatItemViewModel(getContext(), item, item.error, item.errorCallback));
             Member member = BusinessRealmUtils.ChatUserToMember(item.message.getFromUser());
-            String initials = member.getLastName().substring(0, Math.min(1, member.getLastName().length())) + member.getFirstName().substring(0, Math.min(1, member.getFirstName().length())).toUpperCase();
+            String initials = BusinessPicturesUtils.firstLetter(member.getLastName()) + BusinessPicturesUtils.firstLetter(member.getFirstName()).toUpperCase();
             BusinessPicturesUtils.setInitialPicture(ChatPaginedAdapter.this.mContext, ((ChatLeftLayoutBinding) binding).initialAvatar, initials, ((ChatLeftLayoutBinding) binding).avatar, new ImageResizerBuilder(member.getPicture())
                     .width(ChatPaginedAdapter.this.mContext.getResources().getDimensionPixelSize(R.dimen.contact_picture_rayon) + 100)
                     .height(ChatPaginedAdapter.this.mContext.getResources().getDimensionPixelSize(R.dimen.contact_picture_rayon) + 100)
@@ -121,7 +121,7 @@ public class ChatPaginedAdapter extends PaginedAdapter<ChatPaginedAdapter.ChatIt
             ((ChatRightLayoutBinding) binding).chatMessage.setText(item.message.getBody());
             ((ChatRightLayoutBinding) binding).setViewModel(new ChatItemViewModel(getContext(), item, item.error, item.errorCallback));
             Member member = BusinessRealmUtils.ChatUserToMember(item.message.getFromUser());
-            String initials = member.getLastName().substring(0, Math.min(1, member.getLastName().length())) + member.getFirstName().substring(0, Math.min(1, member.getFirstName().length())).toUpperCase();
+            String initials = BusinessPicturesUtils.firstLetter(member.getLastName()) + BusinessPicturesUtils.firstLetter(member.getFirstName()).toUpperCase();
             BusinessPicturesUtils.setInitialPicture(ChatPaginedAdapter.this.mContext, ((ChatRightLayoutBinding) binding).initialAvatar, initials, ((ChatRightLayoutBinding) binding).avatar, new ImageResizerBuilder(member.getPicture())
                     .width(ChatPaginedAdapter.this.mContext.getResources().getDimensionPixelSize(R.dimen.contact_picture_rayon) + 100)
                     .height(ChatPaginedAdapter.this.mContext.getResources().getDimensionPixelSize(R.dimen.contact_picture_rayon) + 100)

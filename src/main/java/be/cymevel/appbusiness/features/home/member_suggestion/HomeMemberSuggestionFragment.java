@@ -38,12 +38,8 @@ public class HomeMemberSuggestionFragment extends BaseBindingFragment<HomeMember
         initViewModel();
         viewDataBinding.addFriend.setOnTouchListener(this);
         viewDataBinding.sendMessage.setOnTouchListener(this);
-        String initials = (firstLetter(member.getLastName()) + firstLetter(member.getFirstName())).toUpperCase();
+        String initials = (BusinessPicturesUtils.firstLetter(member.getLastName()) + BusinessPicturesUtils.firstLetter(member.getFirstName())).toUpperCase();
         BusinessPicturesUtils.setInitialPicture(getContext(), viewDataBinding.initialAvatar, initials, viewDataBinding.avatar, new ImageResizerBuilder(member.getPicture()).width(getContext().getResources().getDimensionPixelSize(R.dimen.contact_picture_rayon) + 100).height(getContext().getResources().getDimensionPixelSize(R.dimen.contact_picture_rayon) + 100).mode(ImageResizerBuilder.MODE.CROP).build().toString());
-    }
-
-    private static String firstLetter(String name) {
-        return name == null || name.isEmpty() ? "" : name.substring(0, 1);
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.Locale;
 import be.cymevel.appbusiness.BR;
+import be.cymevel.appbusiness.utils.pictures.BusinessPicturesUtils;
 
 public class KickerRankItemViewModel extends SimpleContactViewModel {
 
@@ -74,7 +75,7 @@ public class KickerRankItemViewModel extends SimpleContactViewModel {
         setWins(rank != null ? String.format(Locale.FRENCH, "%02d", rank.getScores().getWon()) : "/");
         setLoses(rank != null ? String.format(Locale.FRENCH, "%02d", rank.getScores().getLost()) : "/");
         setImage(rank.getPlayer().getPicture());
-        setInitial((rank.getPlayer().getLastName().substring(0, Math.min(1, rank.getPlayer().getLastName().length())) + rank.getPlayer().getFirstName().substring(0, Math.min(1, rank.getPlayer().getFirstName().length()))).toUpperCase());
+        setInitial((BusinessPicturesUtils.firstLetter(rank.getPlayer().getLastName()) + BusinessPicturesUtils.firstLetter(rank.getPlayer().getFirstName())).toUpperCase());
         notifyPropertyChanged(BR.function);
         notifyPropertyChanged(BR.fullName);
     }
