@@ -129,8 +129,10 @@ public class CashlessNewFragment extends Fragment implements CashlessNewViewMode
 
                                 Intent intent = new Intent();
                                 intent.putExtra("id", newCard.getId());
-                                getActivity().setResult(Activity.RESULT_OK, intent);
-                                getActivity().finish();
+                                if(getActivity() != null) {
+                                    getActivity().setResult(Activity.RESULT_OK, intent);
+                                    getActivity().finish();
+                                }
 
                                 if(loadingDialog != null){
                                     loadingDialog.dismissAllowingStateLoss();
@@ -152,7 +154,7 @@ public class CashlessNewFragment extends Fragment implements CashlessNewViewMode
                             loadingDialog = null;
                         }
 
-                        if(response.code() == 404){
+                        if(response.code() == 404 && isAdded()){
                             if(warningDialog != null){
                                 warningDialog.dismissAllowingStateLoss();
                                 warningDialog = null;

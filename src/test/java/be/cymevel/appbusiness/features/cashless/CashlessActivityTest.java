@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -21,6 +22,7 @@ import java.util.List;
 
 import be.cymevel.appbusiness.ClubTest;
 import be.cymevel.appbusiness.R;
+import be.cymevel.common.cashless.CashlessPreference;
 import be.cymevel.common.utils.dialogs.SweetWarningDialogFragment;
 
 import static org.junit.Assert.assertEquals;
@@ -84,6 +86,27 @@ public class CashlessActivityTest extends ClubTest {
         SweetWarningDialogFragment warning = (SweetWarningDialogFragment) form.getChildFragmentManager().findFragmentByTag("warningdialog");
         assertEquals(activity.getString(R.string.cashless_add_card_validation_error_message), warning.getArguments().getString("key_content"));
         assertNull(form.cashlessPreference.getAllCards());
+    }
+
+    @Test
+    public void leavingBeforeTheRepliesIsQuietAndStillKeepsAKnownCard() {
+        signIn(server.accounts.addMember("hasty.cards@club.test", "Hank", "Hasty", true));
+        server.cashless.addCard("7002", 2, 2018, "https://pay.test/7002", true);
+        server.cashless.setCredits("7002", new BigDecimal("5"));
+        CashlessNewFragment form = null;
+        for (String number : new String[]{"0000", "7002"}) { // refused (404), then known
+            ActivityController<CashlessNewActivity> screen = launch(CashlessNewActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), CashlessNewActivity.class));
+            form = fragment(screen.get(), CashlessNewFragment.class);
+            type(form, "Spare", number);
+            form.binding.cashlessNewFragmentAdd.performClick();
+            screen.pause().stop().destroy();
+            long end = System.currentTimeMillis() + 500;
+            waitFor("the replies to the closed screen", () -> System.currentTimeMillis() > end);
+        }
+        CashlessPreference cards = form.cashlessPreference;
+        waitFor("the card's credits", () -> cards.getAllCards() != null && cards.getAllCards().get(0).getCredits() != null);
+        assertEquals("7002", cards.getAllCards().get(0).getId());
     }
 
     /** Opens the add/edit screen the intent names, types alias (and number unless null), saves and hands the result back. */
