@@ -14,6 +14,7 @@ import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.AppCompatEditText;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -232,6 +233,8 @@ public class ContestFragment extends Fragment implements ContestViewModel.Contes
         b2CContestApi.participate(contestBindingModel.getId(), contestParticipationParamModel).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
+                if(!isAdded())
+                    return;
                 sweetLoadingDialogFragment.dismissAllowingStateLoss();
                 if(response.isSuccessful()) {
                     SweetSuccessDialogFragment.newInstance(getString(R.string.contest_participation_alert_success), "").showWithID(getFragmentManager());
@@ -245,6 +248,8 @@ public class ContestFragment extends Fragment implements ContestViewModel.Contes
             }
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
+                if(!isAdded())
+                    return;
                 sweetLoadingDialogFragment.dismissAllowingStateLoss();
                 Snackbar.make(getView(), getString(R.string.contest_participation_alert_error), Snackbar.LENGTH_SHORT).show();
             }
@@ -277,6 +282,7 @@ public class ContestFragment extends Fragment implements ContestViewModel.Contes
 
                 editText.setLayoutParams(param);
                 editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+                editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
                 editText.setText(String.format(Locale.getDefault(), "%d", contestParticipationParamModel.getSubsidiaryQuestionAnswer()));
 
                 editText.addTextChangedListener(new TextWatcher() {
@@ -362,7 +368,8 @@ public class ContestFragment extends Fragment implements ContestViewModel.Contes
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                binding.contestFragmentViewpager.setCurrentItem(binding.contestFragmentViewpager.getCurrentItem() + 1, true);
+                                if(isAdded())
+                                    binding.contestFragmentViewpager.setCurrentItem(binding.contestFragmentViewpager.getCurrentItem() + 1, true);
                             }
                         }, 200);
 

@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Date;
@@ -40,7 +41,7 @@ public class ContestActivityTest extends ClubTest {
         int mine = server.contest.addContest("Cup quiz", "Win a signed ball", "How many fans tonight?", inDays(3),
                 new String[]{"Who scores first?", "Anna", "Ben"}, new String[]{"Final score?", "1-0", "2-1"});
 
-        ContestActivity activity = answer(launch(ContestActivity.class, fromHome("Cup quiz")).get(), 1234);
+        ContestActivity activity = answer(launch(ContestActivity.class, fromHome("Cup quiz")).get(), "1234");
         assertEquals(activity.getString(R.string.contest_participation_alert_success),
                 shown(activity, SweetSuccessDialogFragment.class).getArguments().getString("key_title"));
         ContestBindingModel contest = shown(activity, ContestFragment.class).contestBindingModel;
@@ -57,7 +58,7 @@ public class ContestActivityTest extends ClubTest {
         signIn(server.accounts.addMember("again@club.test", "Aaron", "Again", true));
         int id = server.contest.addContest("Derby quiz", "", "Goals?", inDays(1), new String[]{"Winner?", "Home", "Away"});
         Intent contest = fromHome("Derby quiz");
-        shown(answer(launch(ContestActivity.class, contest).get(), 7), SweetSuccessDialogFragment.class);
+        shown(answer(launch(ContestActivity.class, contest).get(), "7"), SweetSuccessDialogFragment.class);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.contest_participation_alert_already_participated_error),
                 refusal(contest).getArguments().getString("key_content"));
 
@@ -74,6 +75,22 @@ public class ContestActivityTest extends ClubTest {
         server.contest.close(id);
         launch(ContestActivity.class, contest);
         assertEquals(ActivationQRCodeActivity.class.getName(), nextStarted("activation").getComponent().getClassName());
+    }
+
+    @Test
+    public void anOverlongAnswerIsCutAndLeavingBeforeTheReplyIsQuiet() {
+        String user = server.accounts.addMember("hasty@club.test", "Hal", "Hasty", true);
+        signIn(user);
+        int id = server.contest.addContest("Quick quiz", "", "Fans?", inDays(1), new String[]{"Winner?", "Home", "Away"});
+        ActivityController<ContestActivity> screen = launch(ContestActivity.class, fromHome("Quick quiz"));
+        answer(screen.get(), "12345678901"); // eleven digits: the field keeps nine, an int's safe width
+        screen.pause().stop().destroy();
+
+        waitFor("the participation", () -> server.contest.participation(id, user) != null);
+        long end = System.currentTimeMillis() + 500;
+        waitFor("the reply to the closed screen", () -> System.currentTimeMillis() > end);
+        assertEquals(123456789, server.contest.participation(id, user).get("SubsidiaryQuestionAnswer").getAsInt());
+        server.contest.close(id);
     }
 
     private static Date inDays(int days) {
@@ -93,7 +110,7 @@ public class ContestActivityTest extends ClubTest {
     }
 
     /** Picks each question's first option, types the subsidiary answer and validates. */
-    private static ContestActivity answer(ContestActivity activity, int subsidiary) {
+    private static ContestActivity answer(ContestActivity activity, String subsidiary) {
         ContestFragment fragment = shown(activity, ContestFragment.class);
         for (ContestQuestionBindingModel question : fragment.contestBindingModel.getQuestions()) {
             ViewGroup options = (ViewGroup) options(fragment, question.getLabel()).getChildAt(0);
@@ -103,14 +120,14 @@ public class ContestActivityTest extends ClubTest {
                 }
             }
         }
-        ((EditText) options(fragment, fragment.contestBindingModel.getSubsidiaryQuestionLabel()).getChildAt(0)).setText("" + subsidiary);
+        ((EditText) options(fragment, fragment.contestBindingModel.getSubsidiaryQuestionLabel()).getChildAt(0)).setText(subsidiary);
         fragment.binding.contestFragmentValidate.performClick();
         return activity;
     }
 
     /** Takes part in the contest through its screen and returns the error dialog shown. */
     private static SweetErrorDialogFragment refusal(Intent contest) {
-        ContestActivity activity = answer(launch(ContestActivity.class, contest).get(), 7);
+        ContestActivity activity = answer(launch(ContestActivity.class, contest).get(), "7");
         return shown(activity, SweetErrorDialogFragment.class);
     }
 
