@@ -7,6 +7,7 @@ import android.content.Intent;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import be.cymevel.appbusiness.ClubTest;
@@ -19,6 +20,7 @@ import clubserver.KickerRoutes;
 import static be.cymevel.appbusiness.features.kicker.KickerScreens.findText;
 import static be.cymevel.appbusiness.features.kicker.KickerScreens.scan;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,8 +57,12 @@ public class KickerMatchQRCodeActivityTest extends ClubTest {
         assertTrue(kicker.isInPreparation());
         assertEquals(user, server.kicker.tables.get(table).match.seats[2]);
 
-        // the match screen going (the system's doing, or "Play again") gives the seat back
-        launch(KickerMatchDetailActivity.class, detail).pause().stop().destroy();
+        // turning the phone keeps the seat; the match screen going (the system's doing, or "Play again") gives it back
+        ActivityController<KickerMatchDetailActivity> match = launch(KickerMatchDetailActivity.class, detail).recreate();
+        long end = System.currentTimeMillis() + 500;
+        waitFor("a moment", () -> System.currentTimeMillis() > end);
+        assertFalse(server.kicker.leaves.contains(code));
+        match.pause().stop().destroy();
         waitFor("the seat given back", () -> server.kicker.leaves.contains(code) && server.kicker.tables.get(table).match == null);
     }
 

@@ -137,7 +137,7 @@ public class KickerMatchDetailActivity extends BaseBusinessActivity
     protected void onDestroy() {
         super.onDestroy();
 
-        if (joinCode != null) {
+        if (joinCode != null && !isChangingConfigurations()) {
             leaveMatch();
         }
     }
