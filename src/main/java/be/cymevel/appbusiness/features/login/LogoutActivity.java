@@ -116,10 +116,6 @@ public class LogoutActivity extends BaseBusinessActivity {
         // prepare the browser
         warmUpBrowserForLogout(browser);
 
-        if (browser == null) {
-            throw new ActivityNotFoundException();
-        }
-
         try
         {
             logoutBrowserIntentLatch.await();
@@ -128,6 +124,10 @@ public class LogoutActivity extends BaseBusinessActivity {
         }
 
         try {
+            if (browser == null) {
+                throw new ActivityNotFoundException();
+            }
+
             String end_session_url = authStateManager.getCurrent().getLastTokenResponse().request.configuration.discoveryDoc.getIssuer() + "/connect/endsession";
             Uri endSessionUri = Uri.parse(end_session_url);
             endSessionUri = endSessionUri.buildUpon().appendQueryParameter(
@@ -174,6 +174,8 @@ public class LogoutActivity extends BaseBusinessActivity {
         }
         catch (Exception e) {
             e.printStackTrace();
+            ApplicationInfosPreferences.getInstance().saveUser(null);
+            authStateManager.replace(new AuthState());
             ApplicationController.startLoginActivity(this);
         }
     }

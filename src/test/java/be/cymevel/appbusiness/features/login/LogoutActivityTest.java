@@ -41,4 +41,15 @@ public class LogoutActivityTest extends ClubTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags()); // back leaves the app
     }
+
+    @Test
+    public void withNoBrowserTheMemberIsStillSignedOutHere() {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn(server.accounts.addMember("no.browser@example.com", "Nele", "Nobrowser", true));
+
+        launch(LogoutActivity.class, new Intent(app, LogoutActivity.class));
+        assertEquals(LoginActivity.class.getName(), nextStarted("the login screen").getComponent().getClassName());
+        assertFalse(AuthStateManager.getInstance(app).getCurrent().isAuthorized());
+        assertNull(ApplicationInfosPreferences.getInstance().getUser());
+    }
 }
