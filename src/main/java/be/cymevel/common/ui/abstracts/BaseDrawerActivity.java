@@ -639,10 +639,12 @@ public abstract class BaseDrawerActivity extends BaseToolBarActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
-        if (allowDrawer())
+        if (isNavDrawerOpen()) {
             mDrawerLayout.closeDrawer(GravityCompat.START);
+            return;
+        }
+
+        super.onBackPressed();
 
         if (homeButtonShown)
             changeUpIndicator(getCurrentFragment());

@@ -1,5 +1,6 @@
 package be.cymevel.appbusiness.features.abstracts;
 
+import android.os.Looper;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.SwitchCompat;
@@ -9,6 +10,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.time.Duration;
 import java.util.Date;
 
 import be.cymevel.appbusiness.ClubTest;
@@ -18,6 +20,7 @@ import be.cymevel.appbusiness.features.stadium.StadiumMapActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 public class AtStadiumTest extends ClubTest {
 
@@ -36,7 +39,8 @@ public class AtStadiumTest extends ClubTest {
         TextView label = activity.findViewById(R.id.account_header_online_text);
 
         // opening the drawer reads the status; the switch shows it without sending it back
-        ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
         waitFor("the status read", atStadium::isChecked);
         assertEquals(activity.getString(R.string.menu_at_stadium), label.getText().toString());
         atStadium.performClick();
@@ -56,5 +60,14 @@ public class AtStadiumTest extends ClubTest {
         atStadium.performClick();
         waitFor("at the stadium", () -> "2".equals(server.profile.chatStatus.get(me)));
         server.home.clear();
+
+        // back closes the open drawer and stays on the screen
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        waitFor("the drawer closed", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            drawer.computeScroll(); // the slide steps a drawn frame would take
+            return !drawer.isDrawerOpen(GravityCompat.START);
+        });
     }
 }
