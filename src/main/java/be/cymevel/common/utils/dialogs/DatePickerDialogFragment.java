@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.annotation.StyleRes;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -30,6 +31,7 @@ public class DatePickerDialogFragment extends DialogFragment {
     public static DatePickerDialogFragment newInstance(DatePickerDialog.OnDateSetListener callback, long maxDate, @Nullable Date currentDate, @StyleRes int theme){
         DatePickerDialogFragment fragment = new DatePickerDialogFragment();
         fragment.mDateSetListener = callback;
+        if (callback instanceof Fragment) fragment.setTargetFragment((Fragment) callback, 0);
         Bundle arg = new Bundle();
         arg.putSerializable(ARGS_DATE,currentDate);
         arg.putLong(ARGS_MAX_DATE, maxDate);
@@ -59,6 +61,7 @@ public class DatePickerDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
         Calendar calendar = dateToCalendar(getCurrentDate());
+        if (mDateSetListener == null) mDateSetListener = (DatePickerDialog.OnDateSetListener) getTargetFragment();
 
         DatePickerDialog dialog = new DatePickerDialog(getActivity(),theme, mDateSetListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 

@@ -1,13 +1,18 @@
 package be.cymevel.appbusiness.features.member_profil;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
 import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.Calendar;
 
 import be.cymevel.appbusiness.ClubTest;
 import be.cymevel.appbusiness.api.models.members.Member;
@@ -28,12 +33,7 @@ public class UpdateProfileActivityTest extends ClubTest {
         String me = server.accounts.addMember("uma.update@club.example", "Uma", "Update", true);
         JsonObject account = server.accounts.accounts.get(me);
         signIn(me);
-        Member self = new Member();
-        self.setId(me);
-        MemberProfilActivity profile = launch(MemberProfilActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MemberProfilActivity.class).putExtra("key_member", self)).get();
-        MemberProfilActivityTest.button(ScreenViews.<MemberProfilFragmentBinding>binding(profile), 3).performClick(); // edit
-        UpdateProfileActivity activity = launch(UpdateProfileActivity.class, nextStarted("the profile editor")).get();
+        UpdateProfileActivity activity = launch(UpdateProfileActivity.class, editor(me)).get();
         FragmentUpdateProfileBinding b = ScreenViews.binding(activity);
         assertEquals("Uma", b.firstnameEdittext.getText().toString());
         assertFalse(b.createAccountOptinCheckbox.isChecked());
@@ -54,5 +54,32 @@ public class UpdateProfileActivityTest extends ClubTest {
         assertEquals("1", account.get("OptIn").getAsString());
         assertEquals("Uma-Lou", ApplicationInfosPreferences.getInstance().getUser().getFirstName());
         assertTrue(account.get("IsVerified").getAsBoolean());
+    }
+
+    @Test
+    public void aBirthdayPickedAfterTurningThePhoneIsKept() {
+        String me = server.accounts.addMember("bea.birthday@club.example", "Bea", "Birthday", true);
+        signIn(me);
+        ActivityController<UpdateProfileActivity> screen = launch(UpdateProfileActivity.class, editor(me));
+        ScreenViews.<FragmentUpdateProfileBinding>binding(screen.get()).birthdayEdittext.performClick();
+        waitFor("the date picker", () -> screen.get().getSupportFragmentManager().findFragmentByTag("datepickeraccount") != null);
+
+        screen.recreate();
+        DatePickerDialog picker = (DatePickerDialog) ((DialogFragment) screen.get().getSupportFragmentManager()
+                .findFragmentByTag("datepickeraccount")).getDialog();
+        picker.updateDate(1990, Calendar.MAY, 4);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        FragmentUpdateProfileBinding b = ScreenViews.binding(screen.get());
+        waitFor("the picked birthday", () -> "04/05/1990".equals(b.birthdayEdittext.getText().toString()));
+    }
+
+    /** Opens the member's own profile and taps edit: the profile editor's intent. */
+    private static Intent editor(String me) {
+        Member self = new Member();
+        self.setId(me);
+        MemberProfilActivity profile = launch(MemberProfilActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MemberProfilActivity.class).putExtra("key_member", self)).get();
+        MemberProfilActivityTest.button(ScreenViews.<MemberProfilFragmentBinding>binding(profile), 3).performClick(); // edit
+        return nextStarted("the profile editor");
     }
 }
