@@ -6,7 +6,7 @@ public class BaseMenuItem implements IDrawerMenuItem {
 
     private String mTitle = null;
     private String mIconUrl = null;
-    private String mDescription = null;
+    String mDescription = null;
     private Class<?> mActivityClass = null;
     private Pastille mPastille = null;
     String mId = null;

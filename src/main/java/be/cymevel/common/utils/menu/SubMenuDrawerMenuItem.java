@@ -19,15 +19,17 @@ public class SubMenuDrawerMenuItem extends BaseMenuItem {
 	}
 	
 	public SubMenuDrawerMenuItem(String id, String title, String iconName, String description, Class<?> activityClass){
-		super(id,title,iconName,description,activityClass);
+		super(id,title,iconName,activityClass);
+		mDescription = description;
 	}
 	
 	public SubMenuDrawerMenuItem(String id, String title, String iconName, Pastille pastille, Class<?> activityClass){
-		super(id,title, iconName, pastille,activityClass);
+		super(id,id,title, iconName, pastille,activityClass);
 	}
 	
 	public SubMenuDrawerMenuItem(String id, String title, String iconName, String description, Pastille pastille, Class<?> activityClass){
-		super(id,title, iconName, description, pastille,activityClass);
+		super(id,id,title, iconName, pastille,activityClass);
+		mDescription = description;
 	}
 
 }
