@@ -195,6 +195,7 @@ public abstract class BaseApplication<TPreferences extends StandardPreferences, 
      * @param callback
      */
     public void setLifeCyclerCallback(TLifeCycler callback) {
+        unregisterActivityLifecycleCallbacks(mLifeCyclerCallback);
         registerActivityLifecycleCallbacks(callback);
         mLifeCyclerCallback = callback;
     }
