@@ -434,13 +434,13 @@ public class GPUImageManager extends GPUImage {
             	mCameraOrientation = 90;
                 break;
             case Surface.ROTATION_90:
-            	mCameraOrientation = 180;
+            	mCameraOrientation = 0;
                 break;
             case Surface.ROTATION_180:
             	mCameraOrientation = 270;
                 break;
             case Surface.ROTATION_270:
-            	mCameraOrientation = 0;
+            	mCameraOrientation = 180;
                 break;
             }
     		
