@@ -74,30 +74,18 @@ public abstract class NewPaginedAdapter<T extends Parcelable> extends RecyclerVi
 
     public void addPage(PaginedObject<T> paginedObject, int staticRows) {
         mPaginedObject = paginedObject;
-        if (allowDuplicateItem()) {
-            int posStart = mItems.size() + staticRows;
-            int count = paginedObject.getItems().size();
-
-            mItems.addAll(paginedObject.getItems());
-            if (mRefreshing) {
-                notifyDataSetChanged();
-            } else {
-                notifyItemRangeInserted(posStart, count);
+        int posStart = mItems.size() + staticRows;
+        int count = 0;
+        for (T item : paginedObject.getItems()) {
+            if (allowDuplicateItem() || !mItems.contains(item)) {
+                mItems.add(item);
+                count++;
             }
+        }
+        if (mRefreshing) {
+            notifyDataSetChanged();
         } else {
-            int posStart = mItems.size() + staticRows;
-            int count = 0;
-            for (T item : paginedObject.getItems()) {
-                if (!mItems.contains(item)) {
-                    mItems.add(item);
-                    count++;
-                }
-            }
-            if (mRefreshing) {
-                notifyDataSetChanged();
-            } else if (count > 0) {
-                notifyItemRangeInserted(posStart, count);
-            }
+            notifyItemRangeInserted(posStart, count);
         }
 
         mCanExecuteRequest = true;

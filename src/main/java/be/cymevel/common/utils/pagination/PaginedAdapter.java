@@ -89,32 +89,19 @@ public abstract class PaginedAdapter<T extends Parcelable> extends RecyclerView.
 
     public void addPage(PaginedObject<T> paginedObject, int staticRows) {
         mPaginedObject = paginedObject;
-        if (allowDuplicateItem()) {
-            int posStart = mItems.size() + staticRows;
-            int count = paginedObject.getItems().size();
-
-            mItems.addAll(paginedObject.getItems());
-            if (mRefreshing) {
-                notifyDataSetChanged();
-            } else {
-                notifyItemRangeInserted(posStart, count);
+        int posStart = mItems.size() + staticRows;
+        int count = 0;
+        // on ne rajoute l'élément que s'il n'existe pas déjà, sauf si les doublons sont permis
+        for (T item : paginedObject.getItems()) {
+            if (allowDuplicateItem() || !mItems.contains(item)) {
+                mItems.add(item);
+                count++;
             }
+        }
+        if (mRefreshing) {
+            notifyDataSetChanged();
         } else {
-            int posStart = mItems.size() + staticRows;
-            int count = 0;
-
-            // on ne rajoute l'élément que si il n'existe pas déjà...
-            for (T item : paginedObject.getItems()) {
-                if (!mItems.contains(item)) {
-                    mItems.add(item);
-                    count++;
-                }
-            }
-            if (mRefreshing) {
-                notifyDataSetChanged();
-            } else {
-                notifyItemRangeInserted(posStart, count);
-            }
+            notifyItemRangeInserted(posStart, count);
         }
 
         mCanExecuteRequest = true;
