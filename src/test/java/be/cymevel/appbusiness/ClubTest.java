@@ -143,6 +143,12 @@ public abstract class ClubTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper for this long: room for an answer that must change nothing, or must not come. */
+    protected static void runFor(String what, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(what, () -> System.currentTimeMillis() > end);
+    }
+
     /** Waits for the next activity that the app starts, and returns its intent. */
     protected static Intent nextStarted(String what) {
         Intent[] next = new Intent[1];

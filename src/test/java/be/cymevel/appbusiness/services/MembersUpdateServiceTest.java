@@ -47,8 +47,7 @@ public class MembersUpdateServiceTest extends ClubTest {
 
         boolean[] answered = {false};
         BusinessApplication.getInstance().membersUpdateService().refresh(callback(answered));
-        long end = System.currentTimeMillis() + 1000; // time enough for an answer, had a request gone out
-        waitFor("a second", () -> System.currentTimeMillis() > end);
+        runFor("a second", 1000); // time enough for an answer, had a request gone out
         assertEquals("Tanner", lastNameInApp(other));
 
         sixteenSecondsLater();

@@ -101,8 +101,7 @@ public class CashlessActivityTest extends ClubTest {
             type(form, "Spare", number);
             form.binding.cashlessNewFragmentAdd.performClick();
             screen.pause().stop().destroy();
-            long end = System.currentTimeMillis() + 500;
-            waitFor("the replies to the closed screen", () -> System.currentTimeMillis() > end);
+            runFor("the replies to the closed screen", 500);
         }
         CashlessPreference cards = form.cashlessPreference;
         waitFor("the card's credits", () -> cards.getAllCards() != null && cards.getAllCards().get(0).getCredits() != null);

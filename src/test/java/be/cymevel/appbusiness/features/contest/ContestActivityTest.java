@@ -87,8 +87,7 @@ public class ContestActivityTest extends ClubTest {
         screen.pause().stop().destroy();
 
         waitFor("the participation", () -> server.contest.participation(id, user) != null);
-        long end = System.currentTimeMillis() + 500;
-        waitFor("the reply to the closed screen", () -> System.currentTimeMillis() > end);
+        runFor("the reply to the closed screen", 500);
         assertEquals(123456789, server.contest.participation(id, user).get("SubsidiaryQuestionAnswer").getAsInt());
         server.contest.close(id);
     }

@@ -137,8 +137,7 @@ public class MembersActivityTest extends ClubTest {
 
         MembersActivity activity = launch(MembersActivity.class, new Intent()).get();
         waitFor("the error", () -> errors(activity) > 0);
-        long end = System.currentTimeMillis() + 1000; // time enough for another request, had one gone out
-        waitFor("a second", () -> System.currentTimeMillis() > end);
+        runFor("a second", 1000); // time enough for another request, had one gone out
 
         assertEquals(1, errors(activity));
         assertEquals(1, ShadowLog.getLogsForTag("OkHttp").stream().filter(l -> l.msg.matches("--> GET .*/Members( .*)?")).count());

@@ -59,8 +59,7 @@ public class KickerMatchQRCodeActivityTest extends ClubTest {
 
         // turning the phone keeps the seat; the match screen going (the system's doing, or "Play again") gives it back
         ActivityController<KickerMatchDetailActivity> match = launch(KickerMatchDetailActivity.class, detail).recreate();
-        long end = System.currentTimeMillis() + 500;
-        waitFor("a moment", () -> System.currentTimeMillis() > end);
+        runFor("a moment", 500);
         assertFalse(server.kicker.leaves.contains(code));
         match.pause().stop().destroy();
         waitFor("the seat given back", () -> server.kicker.leaves.contains(code) && server.kicker.tables.get(table).match == null);

@@ -98,8 +98,7 @@ public class SplashActivityTest extends ClubTest {
         assertFalse(AuthStateManager.getInstance(RuntimeEnvironment.getApplication()).getCurrent().isAuthorized());
         // the login screen offers sign-in again once its sign-in request is built
         LoginActivity login = launch(LoginActivity.class, next).get();
-        long built = System.currentTimeMillis() + 500;
-        waitFor("the sign-in request", () -> System.currentTimeMillis() > built);
+        runFor("the sign-in request", 500);
         assertTrue(texts(login.getWindow().getDecorView()).contains("Sign in"));
     }
 

@@ -82,8 +82,7 @@ public class KickerListMatchActivityTest extends ClubTest {
 
         // a spectator has no seat to give back when the screen goes
         detail.pause().stop().destroy();
-        long end = System.currentTimeMillis() + 500;
-        waitFor("a moment", () -> System.currentTimeMillis() > end);
+        runFor("a moment", 500);
         assertFalse(server.kicker.leaves.contains("null"));
 
         // a spectator of the free table follows the match that starts there, action by action
